@@ -1,0 +1,7 @@
+package com.lanronex.kdgtools.model;
+
+/**
+ * An empty class with no state.
+ */
+public class MainModel {
+}

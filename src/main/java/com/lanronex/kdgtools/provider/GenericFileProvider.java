@@ -1,0 +1,6 @@
+package com.lanronex.kdgtools.provider;
+
+import androidx.core.content.FileProvider;
+
+public class GenericFileProvider extends FileProvider {
+}
