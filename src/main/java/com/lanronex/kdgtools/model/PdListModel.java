@@ -1,0 +1,23 @@
+package com.lanronex.kdgtools.model;
+
+import java.util.List;
+
+/**
+ * Stocktake files of one shop, as posted by PdScanActivity (file name plus code count). No caller
+ * reads a member yet, so only the fields are declared.
+ */
+public class PdListModel {
+    /**
+     * code : 20000
+     * data : [{"id":"1","fileName":"2018-06-14葵涌店","number":35}]
+     */
+
+    private int code;
+    private List<DataBean> data;
+
+    public static class DataBean {
+        private String id;
+        private String fileName;
+        private int number;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanronex.kdgtools.ui;
+
+import android.os.Bundle;
+
+import com.lanronex.kdgtools.base.MvpActivity;
+import com.lanronex.kdgtools.databinding.ActivityMainBinding;
+import com.lanronex.kdgtools.model.MainModel;
+import com.lanronex.kdgtools.presenter.MainPresenter;
+import com.lanronex.kdgtools.utils.SharedpreferenceUtils;
+import com.lanronex.kdgtools.utils.UIUtils;
+import com.lanronex.kdgtools.view.MainView;
+
+/**
+ * 主界面：显示登录的店铺，各功能入口
+ */
+public class MainActivity extends MvpActivity<MainPresenter> implements MainView {
+    private ActivityMainBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.shopName.setText(SharedpreferenceUtils.getString(this, "shopName", ""));
+    }
+
+    @Override
+    protected MainPresenter createPresenter() {
+        return new MainPresenter(this);
+    }
+
+    @Override
+    public void getDataSuccess(MainModel model) {
+    }
+
+    @Override
+    public void getDataFail(String msg) {
+        UIUtils.showToastSafe(msg);
+    }
+}

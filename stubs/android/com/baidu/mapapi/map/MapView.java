@@ -1,0 +1,13 @@
+// Stand-in for Baidu's map view (the Baidu SDK is not served by any registry): a blank view that draws no map.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

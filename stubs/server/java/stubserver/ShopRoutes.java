@@ -1,0 +1,35 @@
+// Stand-in for the app's REST server: the shops and their channels, searched by name.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class ShopRoutes {
+    static void register(Router r, State s) {
+        List<JsonObject> shops = new ArrayList<>();
+        for (JsonElement e : s.data.getAsJsonArray("shops")) shops.add(e.getAsJsonObject());
+
+        // Shops of the login shop's channel whose name holds the search text; the app passes its
+        // shop code as {loginShopName}.
+        r.on("GET", "/cangku/getSameQDByShop/{loginShopName}/{shopName}", q -> {
+            String login = q.params.get("loginShopName");
+            String channel = null;
+            for (JsonObject shop : shops) {
+                if (shop.get("storeDm").getAsString().equals(login) || shop.get("name").getAsString().equals(login)) {
+                    channel = shop.get("channel").getAsString();
+                }
+            }
+            List<Map<String, String>> found = new ArrayList<>();
+            for (JsonObject shop : shops) {
+                if (shop.get("channel").getAsString().equals(channel) && shop.get("name").getAsString().contains(q.params.get("shopName"))) {
+                    found.add(Map.of("name", shop.get("name").getAsString(), "storeDm", shop.get("storeDm").getAsString()));
+                }
+            }
+            return Router.reply(20000, "", found);
+        });
+    }
+}

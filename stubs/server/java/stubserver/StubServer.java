@@ -1,0 +1,45 @@
+// Stand-in for the app's REST server: binds the ports the app's URLs name and serves the route classes below.
+package stubserver;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.nio.file.Path;
+
+public class StubServer {
+    private static final int[] PORTS = {8002, 1435, 8068, 8001};
+    private static boolean started;
+
+    public static synchronized void start() {
+        if (started) return;
+        Router router = new Router();
+        try {
+            State state = new State(Path.of(System.getProperty("stub.data", "stubs/server/data.json")));
+            // Each area of the app registers its routes here.
+            AccountRoutes.register(router, state);
+            ShopRoutes.register(router, state);
+            LogRoutes.register(router, state);
+            for (int port : PORTS) {
+                HttpServer server;
+                try {
+                    server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                } catch (BindException inUse) {
+                    continue; // another stub process already serves this port
+                }
+                server.createContext("/", router);
+                server.start();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        started = true;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        Thread.currentThread().join();
+    }
+}
