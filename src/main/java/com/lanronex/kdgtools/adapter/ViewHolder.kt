@@ -12,7 +12,7 @@ class ViewHolder<VB : ViewBinding>(private val viewBinding: VB) : RecyclerView.V
     /**
      * Gives block the binding, which otherwise stays private to this holder.
      */
-    fun viewBinding(block: (VB) -> Unit) {
-        block(viewBinding)
+    fun viewBinding(block: VB.(VB) -> Unit) {
+        viewBinding.block(viewBinding)
     }
 }

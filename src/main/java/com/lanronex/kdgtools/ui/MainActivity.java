@@ -1,6 +1,8 @@
 package com.lanronex.kdgtools.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lanronex.kdgtools.base.MvpActivity;
 import com.lanronex.kdgtools.databinding.ActivityMainBinding;
@@ -22,6 +24,12 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.shopName.setText(SharedpreferenceUtils.getString(this, "shopName", ""));
+        //功能入口
+    }
+
+    // 点击入口打开对应界面
+    private void open(View tile, Class<?> screen) {
+        tile.setOnClickListener(v -> startActivity(new Intent(this, screen)));
     }
 
     @Override
