@@ -37,11 +37,7 @@ public class AppLauncher extends StubServerTest {
             screen.findViewById(R.id.login_btn).performClick();
             shadowOf(getMainLooper()).idle();
             waitFor(screen::isFinishing);
-            Intent next;
-            do {
-                next = shadowOf(screen).getNextStartedActivity();
-            } while (next.getComponent() == null);
-            show(next);
+            show(nextStarted(screen));
         }
     }
 

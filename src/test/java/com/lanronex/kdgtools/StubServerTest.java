@@ -3,9 +3,16 @@ package com.lanronex.kdgtools;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.lanronex.kdgtools.ui.LoginActivity;
+import com.lanronex.kdgtools.ui.MainActivity;
 
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -17,6 +24,29 @@ public abstract class StubServerTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.start();
+    }
+
+    /** Logs in as the seeded user through LoginActivity, then taps a tile of MainActivity and starts its screen. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T openFromMain(int tileId) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(login::isFinishing);
+        Activity main = Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup().get();
+        main.findViewById(tileId).performClick();
+        Intent screen = nextStarted(main);
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(screen.getComponent().getClassName()), screen).setup().get();
+    }
+
+    /** The next activity the given one started, past permission requests. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     protected static void waitFor(BooleanSupplier done) {

@@ -48,10 +48,7 @@ public class LoginActivityTest extends StubServerTest {
         assertEquals("1", prefs.getString("Type", null));
         assertEquals(36, prefs.getString("token", "").length());
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next.getComponent() == null) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = nextStarted(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("测试店", ((TextView) main.findViewById(R.id.shop_name)).getText().toString());
