@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-class AccountRoutes {
+public class AccountRoutes {
     /** The User body the app sends (model.User); the seed users have the same fields. */
     static class User {
         String phone;
@@ -18,7 +18,12 @@ class AccountRoutes {
         String name;
         String type;
         String token;
+        /** Marked in the data file: the server refuses this user's app as too old (code 20007). */
+        Boolean needsUpdate;
     }
+
+    /** The version the server offers; tests may raise versionCode. */
+    public static JsonObject version;
 
     static void register(Router r, State s) {
         Map<String, User> users = new LinkedHashMap<>();
@@ -26,7 +31,7 @@ class AccountRoutes {
             User u = Router.GSON.fromJson(e, User.class);
             users.put(u.phone, u);
         }
-        JsonObject version = s.data.getAsJsonObject("version");
+        version = s.data.getAsJsonObject("version");
 
         r.on("POST", "/api/userInfo/login", q -> {
             User in = q.json(User.class);
@@ -36,6 +41,7 @@ class AccountRoutes {
             if (in.password == null || !in.password.equalsIgnoreCase(u.password)) {
                 return Router.reply(20002, "密码错误", null);
             }
+            if (Boolean.TRUE.equals(u.needsUpdate)) return Router.reply(20007, "app版本过低,请升级", null);
             u.token = UUID.randomUUID().toString();
             return Router.reply(20000, "登录成功", u);
         });
@@ -45,6 +51,7 @@ class AccountRoutes {
             if (in.phone == null || in.password == null) throw new Router.BadRequest("phone and password required");
             if (users.containsKey(in.phone)) return Router.reply(20001, "该手机号已注册", null);
             in.token = null;
+            in.needsUpdate = null;
             users.put(in.phone, in);
             return Router.reply(20000, "注册成功", null);
         });
