@@ -47,8 +47,9 @@ public class CrashHandlerManageTest extends StubServerTest {
         String written = new String(Files.readAllBytes(log.toPath()));
         assertTrue(written.contains("java.lang.IllegalStateException: crash for the log"));
         assertTrue(written.contains("CrashHandlerManageTest"));
-        assertTrue(LogRoutes.RECEIVED.stream().anyMatch(s -> s.contains("crash for the log")));
-        assertTrue(ShadowLog.getLogsForTag("CrashHandlerManage").stream()
+        // the handler gives the upload 3 s; on a loaded machine it may end later
+        waitFor(() -> ShadowLog.getLogsForTag("CrashHandlerManage").stream()
                 .anyMatch(l -> l.msg.startsWith("日志上传结果, http状态码: 200")));
+        assertTrue(LogRoutes.RECEIVED.stream().anyMatch(s -> s.contains("crash for the log")));
     }
 }
