@@ -21,6 +21,8 @@ public class StubServer {
             // Each area of the app registers its routes here.
             AccountRoutes.register(router, state);
             ShopRoutes.register(router, state);
+            ItemRoutes.register(router, state);
+            DeliveryRoutes.register(router, state);
             LogRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Item numbers matching a typed fragment, for the item chooser, which returns spmc as SPMC and
- * spdm as SPDM. No caller reads a member yet, so only the fields are declared.
+ * spdm as SPDM.
  */
 public class ShopNoModel {
     /**
@@ -15,8 +15,20 @@ public class ShopNoModel {
     private int code;
     private List<DataBean> data;
 
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String spdm;
         private String spmc;
+
+        public String getSpdm() {
+            return spdm;
+        }
+
+        public String getSpmc() {
+            return spmc;
+        }
     }
 }

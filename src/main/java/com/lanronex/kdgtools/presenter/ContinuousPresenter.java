@@ -13,6 +13,7 @@ import com.lanronex.kdgtools.retrofit.ApiCallback;
 import com.lanronex.kdgtools.view.ContinuousView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Presenter behind ContinuousView. Every request hides the loading indicator in its callbacks, but
@@ -28,8 +29,8 @@ public class ContinuousPresenter extends BasePresenter<ContinuousView> {
      * The whole numberlist goes out in one request, and the combined result arrives through
      * getOrderDetailSuccess.
      */
-    public void getOrderCodes(ArrayList<String> numberlist) {
-        addSubscription(apiStores.getOrderCodes(numberlist), new ApiCallback<OrderCodesModel>() {
+    public void getOrderCodes(List<String> numberlist) {
+        addSubscription(apiStores.getOrderCodes(new ArrayList<>(numberlist)), new ApiCallback<OrderCodesModel>() {
             @Override
             public void onSuccess(OrderCodesModel model) {
                 mvpView.getOrderDetailSuccess(model);

@@ -110,8 +110,8 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
         setContentView(R.layout.activity_scan_gan);
         ButterKnife.bind(this);
         initRecyclerView();
-        // Starts the load chain: saved scans first, then order lines and the item catalogue are
-        // requested from getSaveCodeSuccess.
+        // Starts the load chain: saved scans first, then order lines from getSaveCodeSuccess, then
+        // the item catalogue once the order lines are in.
         initData();
         scanKeyManager = new ScanKeyManager(new ScanKeyManager.OnScanValueListener() {
             @Override
@@ -135,7 +135,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                             public void onClick(View v) {
                                 initData();
                             }
-                        });
+                        }).show();
                     }
                 }
             }
@@ -650,6 +650,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
             for (Map.Entry<String, Integer> entry : orderMap.entrySet()) {
                 int temNumber = entry.getValue();
             }
+            mvpPresenter.getItemCodes();
         } else {
             iosDialog.setGone().setMsg("查询单据明细失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
                 @Override
@@ -660,7 +661,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                     orderarray.add(orderId);
                     mvpPresenter.getOrderCodes(orderarray);
                 }
-            });
+            }).show();
         }
     }
 
@@ -720,7 +721,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                         dialog.show();
                         mvpPresenter.getItemCodes();
                     }
-                });
+                }).show();
             }
         }
     }
@@ -754,7 +755,6 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
             List<String> orderarray = new ArrayList<String>();
             orderarray.add(orderId);
             mvpPresenter.getOrderCodes(orderarray);
-            mvpPresenter.getItemCodes();
         } else {
             dialog.dismiss();
             iosDialog.setGone().setMsg("加载保存数据失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
