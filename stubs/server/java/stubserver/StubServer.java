@@ -21,6 +21,8 @@ public class StubServer {
             // Each area of the app registers its routes here.
             AccountRoutes.register(router, state);
             ShopRoutes.register(router, state);
+            ShopInfoRoutes.register(router, state);
+            FareRoutes.register(router, state);
             LogRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;

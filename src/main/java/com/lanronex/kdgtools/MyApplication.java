@@ -2,12 +2,13 @@ package com.lanronex.kdgtools;
 
 import android.app.Application;
 
+import com.baidu.mapapi.SDKInitializer;
 import com.dianping.logan.Logan;
 import com.lanronex.kdgtools.manager.CrashHandlerManage;
 import com.lanronex.kdgtools.utils.UIUtils;
 
 /**
- * 应用入口：全局 context、日志和异常处理
+ * 应用入口：全局 context、日志、异常处理和地图 SDK
  */
 public class MyApplication extends Application {
 
@@ -17,5 +18,6 @@ public class MyApplication extends Application {
         UIUtils.init(this);
         Logan.init(this);
         CrashHandlerManage.getInstance().initCrash(this);
+        SDKInitializer.initialize(this);
     }
 }

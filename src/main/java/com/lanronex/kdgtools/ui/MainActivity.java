@@ -25,11 +25,33 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         setContentView(binding.getRoot());
         binding.shopName.setText(SharedpreferenceUtils.getString(this, "shopName", ""));
         //功能入口
+        open(binding.shopInfoRl, SubmitShopInfoActivity.class);
+        open(binding.shopLocal, ShopLocalActivity.class);
+        open(binding.llFare, ShopFareActivity.class);
     }
 
     // 点击入口打开对应界面
     private void open(View tile, Class<?> screen) {
         tile.setOnClickListener(v -> startActivity(new Intent(this, screen)));
+    }
+
+    // 地图随界面生命周期
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.bmapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.bmapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.bmapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override

@@ -215,7 +215,7 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
         UIUtils.showToastSafe("服务器错误,请稍后再试");
     }
 
-    @OnClick({R.id.back_img, R.id.shop_info_street_btn, R.id.shop_info_mt_btn, R.id.shop_info_syt_btn, R.id.shop_info_zd_btn, R.id.shop_info_window_btn, R.id.shop_info_zt_btn, R.id.shop_info_kf_btn, R.id.shop_info_hg_btn, R.id.shop_info_submit_btn})
+    @OnClick({R.id.back_img, R.id.shop_choice_shop_btn, R.id.shop_info_street_btn, R.id.shop_info_mt_btn, R.id.shop_info_syt_btn, R.id.shop_info_zd_btn, R.id.shop_info_window_btn, R.id.shop_info_zt_btn, R.id.shop_info_kf_btn, R.id.shop_info_hg_btn, R.id.shop_info_submit_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_img:
@@ -223,7 +223,7 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
                 break;
             case R.id.shop_choice_shop_btn:
                 Intent intent = new Intent(SubmitShopInfoActivity.this,
-                        ChoiceShopActivity.class);
+                        ChoiceHDShopActivity.class);
                 startActivityForResult(intent, SHOP_NAME_REQUEST_CODE);
                 break;
             case R.id.shop_info_street_btn:
@@ -388,13 +388,14 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
 
     /**
      * resultCode is never checked, so results are routed by request code alone. The shop code 0
-     * and the picker codes 101 to 108 must stay distinct.
+     * and the picker codes 101 to 108 must stay distinct. Leaving the shop list with back returns
+     * no data and keeps the shop.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == SHOP_NAME_REQUEST_CODE) {
+        if (requestCode == SHOP_NAME_REQUEST_CODE && data != null) {
             shopName = data.getStringExtra("resultdate");
             ShopDm = data.getStringExtra("resultdate_DM");
             // Both extras are stored before this check, so ShopDm keeps the returned code even

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.lanronex.kdgtools.R;
 
 /**
- * Connects the views of SubmitShopInfoActivity's layout to the activity's fields and wires ten
+ * Connects the views of SubmitShopInfoActivity's layout to the activity's fields and wires eleven
  * buttons to its onViewClicked. unbind reverses both steps.
  */
 public class SubmitShopInfoActivity_ViewBinding implements Unbinder {
@@ -27,6 +27,7 @@ public class SubmitShopInfoActivity_ViewBinding implements Unbinder {
    * its listener after those fields are cleared.
    */
   private View backImgClickedView;
+  private View shopChoiceShopClickedView;
   private View shopInfoStreetClickedView;
   private View shopInfoMtClickedView;
   private View shopInfoSytClickedView;
@@ -65,7 +66,15 @@ public class SubmitShopInfoActivity_ViewBinding implements Unbinder {
       }
     });
     target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.shopChoiceShopBtn = Utils.findRequiredViewAsType(source, R.id.shop_choice_shop_btn, "field 'shopChoiceShopBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.shop_choice_shop_btn, "field 'shopChoiceShopBtn' and method 'onViewClicked'");
+    target.shopChoiceShopBtn = Utils.castView(view, R.id.shop_choice_shop_btn, "field 'shopChoiceShopBtn'", Button.class);
+    shopChoiceShopClickedView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
     target.dtAreaLongEdt = Utils.findRequiredViewAsType(source, R.id.dt_area_long_edt, "field 'dtAreaLongEdt'", EditText.class);
     target.dtAreaLongWidth = Utils.findRequiredViewAsType(source, R.id.dt_area_long_width, "field 'dtAreaLongWidth'", EditText.class);
     target.zdAreaLongEdt = Utils.findRequiredViewAsType(source, R.id.zd_area_long_edt, "field 'zdAreaLongEdt'", EditText.class);
@@ -225,6 +234,8 @@ public class SubmitShopInfoActivity_ViewBinding implements Unbinder {
     // target's fields were already nulled above.
     backImgClickedView.setOnClickListener(null);
     backImgClickedView = null;
+    shopChoiceShopClickedView.setOnClickListener(null);
+    shopChoiceShopClickedView = null;
     shopInfoStreetClickedView.setOnClickListener(null);
     shopInfoStreetClickedView = null;
     shopInfoMtClickedView.setOnClickListener(null);
