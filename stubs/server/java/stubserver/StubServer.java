@@ -23,6 +23,8 @@ public class StubServer {
             ShopRoutes.register(router, state);
             ItemRoutes.register(router, state);
             DeliveryRoutes.register(router, state);
+            ShopInfoRoutes.register(router, state);
+            FareRoutes.register(router, state);
             LogRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;

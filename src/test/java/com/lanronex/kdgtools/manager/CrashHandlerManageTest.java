@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
@@ -21,12 +20,12 @@ import java.nio.file.Files;
 import stubserver.LogRoutes;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CrashHandlerManageTest.NoDeviceInfo.class, instrumentedPackages = "com.lanronex.kdgtools.manager")
 public class CrashHandlerManageTest extends StubServerTest {
 
     /**
      * Robolectric adds an instance field to android.os.Build, which the device-info step reads as
-     * static; on a device Build has only static fields. That step alone is left out here.
+     * static; on a device Build has only static fields. That step alone is left out here. It is
+     * set in robolectric.properties, so that every test shares one sandbox and one stub server.
      */
     @Implements(CrashHandlerManage.class)
     public static class NoDeviceInfo {
