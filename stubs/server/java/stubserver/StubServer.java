@@ -23,6 +23,7 @@ public class StubServer {
             ShopRoutes.register(router, state);
             ItemRoutes.register(router, state);
             DeliveryRoutes.register(router, state);
+            StocktakeRoutes.register(router, state);
             LogRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;

@@ -3,8 +3,7 @@ package com.lanronex.kdgtools.model;
 import java.util.List;
 
 /**
- * Stocktake files of one shop, as posted by PdScanActivity (file name plus code count). No caller
- * reads a member yet, so only the fields are declared.
+ * Stocktake files of one shop, as posted by PdScanActivity (file name plus code count).
  */
 public class PdListModel {
     /**
@@ -15,9 +14,29 @@ public class PdListModel {
     private int code;
     private List<DataBean> data;
 
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String id;
         private String fileName;
         private int number;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public int getNumber() {
+            return number;
+        }
     }
 }

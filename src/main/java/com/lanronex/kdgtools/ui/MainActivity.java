@@ -26,6 +26,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         binding.shopName.setText(SharedpreferenceUtils.getString(this, "shopName", ""));
         //功能入口
         open(binding.checkPhLl, CheckPhActivity.class);
+        open(binding.shopPdRl, PdListActivity.class);
     }
 
     // 点击入口打开对应界面
