@@ -25,6 +25,7 @@ public class StubServer {
             DeliveryRoutes.register(router, state);
             ShopInfoRoutes.register(router, state);
             FareRoutes.register(router, state);
+            StocktakeRoutes.register(router, state);
             LogRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;

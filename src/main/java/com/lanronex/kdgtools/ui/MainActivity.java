@@ -29,6 +29,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         open(binding.shopInfoRl, SubmitShopInfoActivity.class);
         open(binding.shopLocal, ShopLocalActivity.class);
         open(binding.llFare, ShopFareActivity.class);
+        open(binding.shopPdRl, PdListActivity.class);
     }
 
     // 点击入口打开对应界面
