@@ -22,6 +22,7 @@ public class StubServer {
             AccountRoutes.register(router, state);
             ShopRoutes.register(router, state);
             LogRoutes.register(router, state);
+            StockRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;
                 try {
@@ -32,6 +33,8 @@ public class StubServer {
                 server.createContext("/", router);
                 server.start();
             }
+            // files.example: its own address in the hosts file, relaying to the routes above
+            FileHost.start(8068, 8001);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
