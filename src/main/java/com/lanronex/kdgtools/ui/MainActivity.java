@@ -30,6 +30,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         open(binding.shopLocal, ShopLocalActivity.class);
         open(binding.llFare, ShopFareActivity.class);
         open(binding.shopPdRl, PdListActivity.class);
+        open(binding.shopStockInfoLl, ShopStockInfoActivity.class);
     }
 
     // 点击入口打开对应界面
