@@ -22,6 +22,8 @@ public class StubServer {
             AccountRoutes.register(router, state);
             ShopRoutes.register(router, state);
             LogRoutes.register(router, state);
+            PriceRoutes.register(router, state);
+            GroupRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;
                 try {

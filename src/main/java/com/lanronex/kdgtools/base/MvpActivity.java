@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import butterknife.ButterKnife;
+
 /**
  * MVP 界面的基类：创建 presenter，销毁时解绑
  */
@@ -16,6 +18,13 @@ public abstract class MvpActivity<P extends BasePresenter> extends BaseActivity 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mvpPresenter = createPresenter();
+    }
+
+    // 布局设置后绑定 ButterKnife 注解的控件和点击
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ButterKnife.bind(this);
     }
 
     public void showLoading() {

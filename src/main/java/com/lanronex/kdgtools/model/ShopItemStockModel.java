@@ -7,13 +7,29 @@ import java.util.List;
  */
 public class ShopItemStockModel {
     /**
-     * data : {"list":[{"shop":"葵涌店","color":"黑色","sizeList":[{"size":"36","num":"2"}]}]}
+     * data : {"sizeSegment":"35#40","list":[{"shop":"葵涌店","color":"黑色","sizeList":[{"size":"36","num":"2"}]}]}
      */
 
     private DataBean data;
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        /**
+         * Sizes from start to end, "35#40": the columns KcDetailAdapter lays out.
+         */
+        private String sizeSegment;
         private List<ListBean> list;
+
+        public String getSizeSegment() {
+            return sizeSegment;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
             private String shop;

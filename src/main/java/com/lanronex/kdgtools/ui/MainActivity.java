@@ -25,6 +25,13 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         setContentView(binding.getRoot());
         binding.shopName.setText(SharedpreferenceUtils.getString(this, "shopName", ""));
         //功能入口
+        open(binding.rlPrice, SearchPriceActivity.class);
+        open(binding.llItemZt, ZTItemActivity.class);
+        open(binding.llItemStock, ItemStockActivity.class);
+        // 本店所在集团的业绩：集团号即本店代码
+        binding.llOther.setOnClickListener(v -> startActivity(new Intent(this, GroupDetailActivity.class)
+                .putExtra("GROUP_NAME", SharedpreferenceUtils.getString(this, "shopName", ""))
+                .putExtra("GROUP_ID", SharedpreferenceUtils.getString(this, "shopID", ""))));
     }
 
     // 点击入口打开对应界面
