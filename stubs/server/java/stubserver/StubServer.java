@@ -28,6 +28,8 @@ public class StubServer {
             StocktakeRoutes.register(router, state);
             LogRoutes.register(router, state);
             StockRoutes.register(router, state);
+            PriceRoutes.register(router, state);
+            GroupRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;
                 try {
