@@ -15,6 +15,8 @@ public class Multipart {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Part name -> the file name the client sent. */
     public final Map<String, String> fileNames = new LinkedHashMap<>();
+    /** Every file part in order (file name -> bytes), also when several share one part name. */
+    public final java.util.List<Map.Entry<String, byte[]>> fileList = new java.util.ArrayList<>();
 
     Multipart(String contentType, byte[] body) {
         int b = contentType == null ? -1 : contentType.indexOf("boundary=");
@@ -38,6 +40,7 @@ public class Multipart {
                 if (file.find()) {
                     files.put(name.group(1), content);
                     fileNames.put(name.group(1), file.group(1));
+                    fileList.add(Map.entry(file.group(1), content));
                 } else {
                     fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                 }

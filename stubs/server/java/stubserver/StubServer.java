@@ -22,6 +22,7 @@ public class StubServer {
             AccountRoutes.register(router, state);
             ShopRoutes.register(router, state);
             LogRoutes.register(router, state);
+            ReimburseRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;
                 try {

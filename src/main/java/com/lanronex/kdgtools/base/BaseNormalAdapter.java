@@ -20,6 +20,10 @@ import java.util.List;
 public abstract class BaseNormalAdapter<VB extends ViewBinding, T> extends RecyclerView.Adapter<ViewHolder<VB>> {
     private final ArrayList<T> data = new ArrayList<>();
     private OnItemClickListener<T> onItemClickListener;
+    /**
+     * 创建第一个条目时取得，子类用它填充条目里的子布局
+     */
+    protected LayoutInflater layoutInflater;
 
     public abstract VB getViewBinding(LayoutInflater layoutInflater, ViewGroup parent);
 
@@ -28,7 +32,8 @@ public abstract class BaseNormalAdapter<VB extends ViewBinding, T> extends Recyc
     @NonNull
     @Override
     public ViewHolder<VB> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder<>(getViewBinding(LayoutInflater.from(parent.getContext()), parent));
+        layoutInflater = LayoutInflater.from(parent.getContext());
+        return new ViewHolder<>(getViewBinding(layoutInflater, parent));
     }
 
     @Override

@@ -231,7 +231,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
         // Restores the selected images only when the saved bundle holds a "selectorList" list.
         // Otherwise the grid starts empty.
         if (savedInstanceState != null) {
-            ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList("selectorList");
+            ArrayList<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
             if (selectList != null) {
                 mData.clear();
                 mData.addAll(savedInstanceState.getParcelableArrayList("selectorList"));

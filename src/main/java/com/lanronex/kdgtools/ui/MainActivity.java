@@ -25,6 +25,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         setContentView(binding.getRoot());
         binding.shopName.setText(SharedpreferenceUtils.getString(this, "shopName", ""));
         //功能入口
+        open(binding.llReimburse, NewReimbursementActivity.class);
     }
 
     // 点击入口打开对应界面

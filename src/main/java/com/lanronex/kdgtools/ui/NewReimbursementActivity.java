@@ -104,7 +104,8 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
     public void onResume() {
         super.onResume();
         // Every return to this page, for example from the add screen, reloads the data and
-        // replaces the list rather than appending to it.
+        // replaces the list rather than appending to it, starting again at page 1.
+        page = 1;
         isQuery = true;
         initData();
     }

@@ -404,7 +404,7 @@ public class TestActivity extends MvpActivity<TestPresenter> implements TestView
         }
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
     }
