@@ -30,6 +30,7 @@ public class StubServer {
             StockRoutes.register(router, state);
             PriceRoutes.register(router, state);
             GroupRoutes.register(router, state);
+            ReimburseRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;
                 try {

@@ -38,6 +38,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         binding.llOther.setOnClickListener(v -> startActivity(new Intent(this, GroupDetailActivity.class)
                 .putExtra("GROUP_NAME", SharedpreferenceUtils.getString(this, "shopName", ""))
                 .putExtra("GROUP_ID", SharedpreferenceUtils.getString(this, "shopID", ""))));
+        open(binding.llReimburse, NewReimbursementActivity.class);
     }
 
     // 点击入口打开对应界面
