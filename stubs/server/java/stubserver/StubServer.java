@@ -8,10 +8,13 @@ import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 public class StubServer {
     private static final int[] PORTS = {8002, 1435, 8068, 8001};
     private static boolean started;
+    private static final List<HttpServer> servers = new ArrayList<>();
 
     public static synchronized void start() {
         if (started) return;
@@ -23,6 +26,7 @@ public class StubServer {
             ShopRoutes.register(router, state);
             ItemRoutes.register(router, state);
             DeliveryRoutes.register(router, state);
+            TransferRoutes.register(router, state);
             LogRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;
@@ -33,11 +37,19 @@ public class StubServer {
                 }
                 server.createContext("/", router);
                 server.start();
+                servers.add(server);
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         started = true;
+    }
+
+    /** Frees the ports, so that a test class in another Robolectric sandbox (its own copy of these classes) can serve them. */
+    public static synchronized void stop() {
+        for (HttpServer server : servers) server.stop(0);
+        servers.clear();
+        started = false;
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.lanronex.kdgtools.ui.LoginActivity;
 import com.lanronex.kdgtools.ui.MainActivity;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
@@ -18,12 +19,17 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Starts the stub server once and lets a test run the main looper until a result arrives. */
+/** Starts the stub server for each test class and lets a test run the main looper until a result arrives. */
 public abstract class StubServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
     }
 
     /** Logs in as the seeded user through LoginActivity, then taps a tile of MainActivity and starts its screen. */

@@ -26,6 +26,8 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         binding.shopName.setText(SharedpreferenceUtils.getString(this, "shopName", ""));
         //功能入口
         open(binding.checkPhLl, CheckPhActivity.class);
+        open(binding.shopHd, HDTCActivity.class);
+        open(binding.shopTh, ShopThActivity.class);
     }
 
     // 点击入口打开对应界面

@@ -166,7 +166,7 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
                                         public void onClick(View v) {
                                             initData();
                                         }
-                                    });
+                                    }).show();
 
                         }
                     }
@@ -249,7 +249,7 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
                             public void onClick(View v) {
                                 initData();
                             }
-                        });
+                        }).show();
 
             }
 
