@@ -8,10 +8,13 @@ import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 public class StubServer {
     private static final int[] PORTS = {8002, 1435, 8068, 8001};
     private static boolean started;
+    private static final List<HttpServer> servers = new ArrayList<>();
 
     public static synchronized void start() {
         if (started) return;
@@ -26,6 +29,7 @@ public class StubServer {
             ShopInfoRoutes.register(router, state);
             FareRoutes.register(router, state);
             StocktakeRoutes.register(router, state);
+            TransferRoutes.register(router, state);
             LogRoutes.register(router, state);
             StockRoutes.register(router, state);
             PriceRoutes.register(router, state);
@@ -40,6 +44,7 @@ public class StubServer {
                 }
                 server.createContext("/", router);
                 server.start();
+                servers.add(server);
             }
             // files.example: its own address in the hosts file, relaying to the routes above
             FileHost.start(8068, 8001);
@@ -47,6 +52,13 @@ public class StubServer {
             throw new UncheckedIOException(e);
         }
         started = true;
+    }
+
+    /** Frees the ports, so that the next start() serves fresh state seeded from the data file (the tests start one per test class). */
+    public static synchronized void stop() {
+        for (HttpServer server : servers) server.stop(0);
+        servers.clear();
+        started = false;
     }
 
     public static void main(String[] args) throws InterruptedException {

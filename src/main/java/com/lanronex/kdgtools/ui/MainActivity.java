@@ -39,6 +39,8 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
                 .putExtra("GROUP_NAME", SharedpreferenceUtils.getString(this, "shopName", ""))
                 .putExtra("GROUP_ID", SharedpreferenceUtils.getString(this, "shopID", ""))));
         open(binding.llReimburse, NewReimbursementActivity.class);
+        open(binding.shopHd, HDTCActivity.class);
+        open(binding.shopTh, ShopThActivity.class);
     }
 
     // 点击入口打开对应界面
