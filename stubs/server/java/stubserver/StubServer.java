@@ -31,6 +31,7 @@ public class StubServer {
             PriceRoutes.register(router, state);
             GroupRoutes.register(router, state);
             ReimburseRoutes.register(router, state);
+            RepairRoutes.register(router, state);
             for (int port : PORTS) {
                 HttpServer server;
                 try {

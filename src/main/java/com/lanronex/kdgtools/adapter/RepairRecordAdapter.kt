@@ -49,16 +49,16 @@ class RepairRecordAdapter(repairActivity: RepairActivity) :
             // Each visibility is set in both branches, so a recycled row does not keep the
             // previous item's layout.
             if (!TextUtils.isEmpty(item.repairUsername)) {
-                llRepairDate.visibility = View.VISIBLE
+                llRepairUsername.visibility = View.VISIBLE
                 tvRepairUsername.text = item.repairUsername//维修人
             } else {
-                llRepairDate.visibility = View.GONE
+                llRepairUsername.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(item.repairDate)) {
-                llRepairUsername.visibility = View.VISIBLE
+                llRepairDate.visibility = View.VISIBLE
                 tvRepairDate.text = item.repairDate//维修时间
             } else {
-                llRepairUsername.visibility = View.GONE
+                llRepairDate.visibility = View.GONE
             }
 
             // States 0 to 3 map to the requested, repairing, repaired and finished icons.
@@ -72,7 +72,9 @@ class RepairRecordAdapter(repairActivity: RepairActivity) :
                 imgCheckingTag.setImageResource(R.mipmap.finished)
             }
 
-            // setImage is only called when pics is non-empty.
+            // setImage is only called when pics is non-empty; a row without photos keeps none from
+            // its previous bind.
+            itemImageLl.removeAllViews()
             if (!TextUtils.isEmpty(item.pics)) {
                 setImage(item.pics, itemImageLl)
             }

@@ -50,10 +50,10 @@ class ShopPHIssueAdapter(val mContext: ShopPHIssueActivity) :
             it.issueDate.text = item.submitDate
             it.issueRemark.text = item.remark
             it.issueDelete.setOnClickListener {
-                // position is captured when the row is bound, so it is the adapter position at
-                // bind time.
-                mContext.deleteItem(item, position)
+                // The holder's current position, as rows above may have been removed since the bind.
+                mContext.deleteItem(item, viewHolder.adapterPosition)
             }
+            it.itemImageLl.removeAllViews()
             setImage(item.pics, it.itemImageLl)
         }
     }

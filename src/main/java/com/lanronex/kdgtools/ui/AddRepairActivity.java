@@ -216,8 +216,9 @@ public class AddRepairActivity extends MvpActivity<AddRepairPresenter> implement
     private ArrayList<String> setImage(Intent data, LinearLayout line, ArrayList<String> mPath) {
         // With no data, mPath is returned unchanged.
         if (data != null) {
-            // A new pick replaces the previous path list as a whole.
+            // A new pick replaces the previous path list and its thumbnails as a whole.
             mPath = data.getStringArrayListExtra(MultiImageSelector.EXTRA_RESULT);
+            line.removeAllViews();
             // Plist mirrors the paths as beans so PhotoShowActivity gets the whole set and can
             // open at the tapped index.
             List<ShopInfoModel.DataBean.ListBean> Plist = new ArrayList<>();

@@ -39,6 +39,9 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
                 .putExtra("GROUP_NAME", SharedpreferenceUtils.getString(this, "shopName", ""))
                 .putExtra("GROUP_ID", SharedpreferenceUtils.getString(this, "shopID", ""))));
         open(binding.llReimburse, NewReimbursementActivity.class);
+        open(binding.llRepair, RepairActivity.class);
+        open(binding.repaireCall, AddRepairActivity.class);
+        open(binding.shopPhIssue, ShopPHIssueActivity.class);
     }
 
     // 点击入口打开对应界面

@@ -81,7 +81,8 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
     public void onResume() {
         super.onResume();
         // Reloads when the user returns, for example from AddRepairActivity. Setting isQuery makes
-        // the reply replace the rows instead of duplicating them.
+        // the reply replace the rows instead of duplicating them, starting again at page 1.
+        page = 1;
         isQuery = true;
         initData();
     }
