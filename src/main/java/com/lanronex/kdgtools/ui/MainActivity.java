@@ -41,6 +41,9 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         open(binding.llReimburse, NewReimbursementActivity.class);
         open(binding.shopHd, HDTCActivity.class);
         open(binding.shopTh, ShopThActivity.class);
+        open(binding.llRepair, RepairActivity.class);
+        open(binding.repaireCall, AddRepairActivity.class);
+        open(binding.shopPhIssue, ShopPHIssueActivity.class);
     }
 
     // 点击入口打开对应界面

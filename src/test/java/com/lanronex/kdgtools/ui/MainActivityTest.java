@@ -37,6 +37,9 @@ public class MainActivityTest extends StubServerTest {
         tiles.put(R.id.shop_info_rl, SubmitShopInfoActivity.class);
         tiles.put(R.id.shop_local, ShopLocalActivity.class);
         tiles.put(R.id.ll_fare, ShopFareActivity.class);
+        tiles.put(R.id.ll_repair, RepairActivity.class);
+        tiles.put(R.id.repaire_call, AddRepairActivity.class);
+        tiles.put(R.id.shop_ph_issue, ShopPHIssueActivity.class);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edt_username)).setText("13800138000");
