@@ -180,22 +180,21 @@ public class AddNewReimbursementActivityTest extends StubServerTest {
         return names;
     }
 
-    @Test
-    public void addsShopFeeWithDetailsFareAndPhotosThenListsIt() throws Exception {
-        NewReimbursementActivity list = openList();
+    /** Adds one shop fee: its daily report's total split into rent and delivery fare, a fare row and two photos. */
+    private static List<String> addReport(NewReimbursementActivity list, String name, int day, String total, String rent, String fare) throws Exception {
         AddNewReimbursementActivity add = openAdd(list);
         assertEquals("张三", ((EditText) add.findViewById(R.id.reimbursement_user_name_edt)).getText().toString());
-        shopFee(add, "六月费用", 1);
-        assertEquals("日报合计费用 350.0", toast());
+        shopFee(add, name, day);
+        assertEquals("日报合计费用 " + total, toast());
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_fee_type).getVisibility());
         click(add, R.id.btn_reimbursement_type);
-        addDetail("房租", "300");
+        addDetail("房租", rent);
         click(add, R.id.btn_reimbursement_type);
-        addDetail("到货运费", "50");
+        addDetail("到货运费", fare);
         assertEquals(2, rows(add, R.id.recyclerView).size());
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_fare).getVisibility());
         click(add, R.id.btn_add_fare);
-        addFare(true, "5", "到货运费", "50");
+        addFare(true, "5", "到货运费", fare);
         assertEquals(1, rows(add, R.id.fare_recyclerView).size());
         List<String> photos = pickPhotos(add, 2);
         assertEquals(3, ((RecyclerView) add.findViewById(R.id.recycler)).getAdapter().getItemCount());
@@ -204,12 +203,22 @@ public class AddNewReimbursementActivityTest extends StubServerTest {
         assertEquals("确认提交数据?", confirm());
         waitFor(add::isFinishing);
         assertEquals("数据提交成功!", toast());
+        return photos;
+    }
 
-        // Back on the list, which reloads on resume: the new report comes first with its total and photos.
+    @Test
+    public void addsShopFeesWithDetailsFareAndPhotosThenListsThem() throws Exception {
+        NewReimbursementActivity list = openList();
+        List<String> photos = addReport(list, "六月费用", 1, "350.0", "300", "50");
+        addReport(list, "六月水电", 2, "120.5", "100", "20.5");
+
+        // Back on the list, which reloads on resume: the new reports come first with their totals and photos.
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
-        waitFor(() -> "六月费用".equals(NewReimbursementActivityTest.<ListBean>rows(list).get(0).getReport().getReimburseName()));
-        assertEquals(2, NewReimbursementActivityTest.<ListBean>rows(list).get(0).getReport().getDetails().size());
-        View row = NewReimbursementActivityTest.row(list, 0);
+        waitFor(() -> "六月水电".equals(NewReimbursementActivityTest.<ListBean>rows(list).get(0).getReport().getReimburseName()));
+        assertEquals("六月费用", NewReimbursementActivityTest.<ListBean>rows(list).get(1).getReport().getReimburseName());
+        assertEquals(2, NewReimbursementActivityTest.<ListBean>rows(list).get(1).getReport().getDetails().size());
+        assertEquals("120.5", ((TextView) NewReimbursementActivityTest.row(list, 0).findViewById(R.id.reimbursement_money_tv)).getText().toString());
+        View row = NewReimbursementActivityTest.row(list, 1);
         assertEquals("350.0", ((TextView) row.findViewById(R.id.reimbursement_money_tv)).getText().toString());
         ViewGroup thumbs = row.findViewById(R.id.item_image_ll);
         assertEquals(2, thumbs.getChildCount());
