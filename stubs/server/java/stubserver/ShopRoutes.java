@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 class ShopRoutes {
     static void register(Router r, State s) {
@@ -23,13 +24,21 @@ class ShopRoutes {
                     channel = shop.get("channel").getAsString();
                 }
             }
-            List<Map<String, String>> found = new ArrayList<>();
-            for (JsonObject shop : shops) {
-                if (shop.get("channel").getAsString().equals(channel) && shop.get("name").getAsString().contains(q.params.get("shopName"))) {
-                    found.add(Map.of("name", shop.get("name").getAsString(), "storeDm", shop.get("storeDm").getAsString()));
-                }
-            }
-            return Router.reply(20000, "", found);
+            String inChannel = channel;
+            return found(shops, shop -> shop.get("channel").getAsString().equals(inChannel), q.params.get("shopName"));
         });
+
+        // Every shop whose name holds the search text, whatever its channel (no login needed).
+        r.on("GET", "/cangku/getShopInfoByShopName/{shopName}", q -> found(shops, shop -> true, q.params.get("shopName")));
+    }
+
+    private static Map<String, Object> found(List<JsonObject> shops, Predicate<JsonObject> among, String text) {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (JsonObject shop : shops) {
+            if (among.test(shop) && shop.get("name").getAsString().contains(text)) {
+                found.add(Map.of("name", shop.get("name").getAsString(), "storeDm", shop.get("storeDm").getAsString()));
+            }
+        }
+        return Router.reply(20000, "", found);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanronex.kdgtools;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanronex.kdgtools.ui.ChoiceShopActivity;
 import com.lanronex.kdgtools.ui.LoginActivity;
 import com.lanronex.kdgtools.ui.MainActivity;
 
@@ -44,6 +49,30 @@ public abstract class StubServerTest {
         main.findViewById(tileId).performClick();
         Intent screen = nextStarted(main);
         return (T) Robolectric.buildActivity((Class<T>) Class.forName(screen.getComponent().getClassName()), screen).setup().get();
+    }
+
+    /** Opens ChoiceShopActivity from the button, searches the text and taps the named shop (without a name, goes back), and hands its result back. */
+    protected static void chooseShop(Activity form, int button, String search, String name) {
+        form.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toList = nextStarted(form);
+        assertEquals(ChoiceShopActivity.class.getName(), toList.getComponent().getClassName());
+        ChoiceShopActivity list = Robolectric.buildActivity(ChoiceShopActivity.class, toList).setup().get();
+        if (name != null) {
+            ((EditText) list.findViewById(R.id.shop_name_edt)).setText(search);
+            list.findViewById(R.id.search_btn).performClick();
+            RecyclerView rows = list.findViewById(R.id.recycler_view);
+            waitFor(() -> rows.getChildCount() > 0);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (name.equals(((TextView) rows.getChildAt(i).findViewById(R.id.name_text)).getText().toString())) {
+                    rows.getChildAt(i).performClick();
+                }
+            }
+        } else {
+            list.findViewById(R.id.back_shop).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(form).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
     /** The next activity the given one started, past permission requests. */

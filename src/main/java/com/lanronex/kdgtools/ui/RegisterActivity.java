@@ -38,7 +38,7 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter> implements 
         binding.backDetail.setOnClickListener(v -> finish());
         //选择店铺
         binding.shopLl.setOnClickListener(v ->
-                startActivityForResult(new Intent(this, ChoiceHDShopActivity.class), SHOP_REQUEST_CODE));
+                startActivityForResult(new Intent(this, ChoiceShopActivity.class), SHOP_REQUEST_CODE));
         //选择账号类型
         binding.tvUserType.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setItems(R.array.user_type_names, (d, which) -> {

@@ -223,7 +223,7 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
                 break;
             case R.id.shop_choice_shop_btn:
                 Intent intent = new Intent(SubmitShopInfoActivity.this,
-                        ChoiceHDShopActivity.class);
+                        ChoiceShopActivity.class);
                 startActivityForResult(intent, SHOP_NAME_REQUEST_CODE);
                 break;
             case R.id.shop_info_street_btn:
@@ -388,14 +388,13 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
 
     /**
      * resultCode is never checked, so results are routed by request code alone. The shop code 0
-     * and the picker codes 101 to 108 must stay distinct. Leaving the shop list with back returns
-     * no data and keeps the shop.
+     * and the picker codes 101 to 108 must stay distinct.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == SHOP_NAME_REQUEST_CODE && data != null) {
+        if (requestCode == SHOP_NAME_REQUEST_CODE) {
             shopName = data.getStringExtra("resultdate");
             ShopDm = data.getStringExtra("resultdate_DM");
             // Both extras are stored before this check, so ShopDm keeps the returned code even

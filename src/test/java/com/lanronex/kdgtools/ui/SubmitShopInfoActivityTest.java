@@ -13,8 +13,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
 
@@ -71,28 +69,6 @@ public class SubmitShopInfoActivityTest extends StubServerTest {
         shadowOf(activity).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Opens the shop list from the form; with a name it searches and taps that shop, without it goes back. */
-    private static void chooseShop(SubmitShopInfoActivity form, String name) {
-        click(form, R.id.shop_choice_shop_btn);
-        Intent toList = nextStarted(form);
-        assertEquals(ChoiceHDShopActivity.class.getName(), toList.getComponent().getClassName());
-        ChoiceHDShopActivity list = Robolectric.buildActivity(ChoiceHDShopActivity.class, toList).setup().get();
-        if (name != null) {
-            type(list, R.id.shop_name_edt, "测试");
-            click(list, R.id.search_btn);
-            RecyclerView rows = list.findViewById(R.id.recycler_view);
-            waitFor(() -> rows.getChildCount() == 2);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                if (name.equals(((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.name_text)).getText().toString())) {
-                    rows.getChildAt(i).performClick();
-                }
-            }
-        } else {
-            click(list, R.id.back_shop);
-        }
-        shadowOf(form).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-    }
-
     private static void submit(SubmitShopInfoActivity form, String toast) {
         ShadowToast.reset();
         click(form, R.id.shop_info_submit_btn);
@@ -115,7 +91,7 @@ public class SubmitShopInfoActivityTest extends StubServerTest {
 
         // the login shop's name alone carries no shop code: the server stores nothing
         submit(form, "店铺信息提交失败");
-        chooseShop(form, "测试二店");
+        chooseShop(form, R.id.shop_choice_shop_btn, "测试", "测试二店");
         assertEquals("测试二店", ((Button) form.findViewById(R.id.shop_choice_shop_btn)).getText().toString());
         submit(form, "店铺信息提交成功");
         Map<String, Object> stored = ShopInfoRoutes.INFOS.get("XY17");
@@ -132,9 +108,9 @@ public class SubmitShopInfoActivityTest extends StubServerTest {
     @Test
     public void goingBackFromTheShopListKeepsTheShop() throws Exception {
         SubmitShopInfoActivity form = openFromMain(R.id.shop_info_rl);
-        chooseShop(form, null);
+        chooseShop(form, R.id.shop_choice_shop_btn, null, null);
         assertEquals("测试店", ((Button) form.findViewById(R.id.shop_choice_shop_btn)).getText().toString());
-        chooseShop(form, "测试店");
+        chooseShop(form, R.id.shop_choice_shop_btn, "测试", "测试店");
         assertEquals("测试店", ((Button) form.findViewById(R.id.shop_choice_shop_btn)).getText().toString());
     }
 
