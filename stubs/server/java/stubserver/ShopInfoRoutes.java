@@ -30,8 +30,14 @@ public class ShopInfoRoutes {
         }
 
         // isUpdate tells whether the details were stored; only a known shop code with its own name is.
+        // Without a shop code the shop is found by the name sent.
         r.on("POST", "/Selector_war/shopInfo_upload", q -> {
             String shopID = q.query.getOrDefault("shopID", "");
+            if (shopID.isEmpty()) {
+                for (Map.Entry<String, String> shop : names.entrySet()) {
+                    if (shop.getValue().equals(q.query.get("shopName"))) shopID = shop.getKey();
+                }
+            }
             if (!names.containsKey(shopID)) return Router.reply(20001, "店铺代码不存在", Map.of("isUpdate", false));
             if (!names.get(shopID).equals(q.query.get("shopName"))) return Router.reply(20002, "店名与店铺代码不符", Map.of("isUpdate", false));
             q.form(); // refuses a body that is not multipart

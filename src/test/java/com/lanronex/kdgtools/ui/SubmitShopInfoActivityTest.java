@@ -89,8 +89,9 @@ public class SubmitShopInfoActivityTest extends StubServerTest {
         for (int i = 0; i < PHOTO_BUTTONS.length; i++) pick(form, PHOTO_BUTTONS[i], i == 0 ? 2 : 1);
         assertEquals(2, ((LinearLayout) form.findViewById(R.id.shop_info_street_ll)).getChildCount());
 
-        // the login shop's name alone carries no shop code: the server stores nothing
-        submit(form, "店铺信息提交失败");
+        // the login shop the form shows, found by its name
+        submit(form, "店铺信息提交成功");
+        assertEquals("12x8", ShopInfoRoutes.INFOS.get("XY16").get("ZTArea"));
         chooseShop(form, R.id.shop_choice_shop_btn, "测试", "测试二店");
         assertEquals("测试二店", ((Button) form.findViewById(R.id.shop_choice_shop_btn)).getText().toString());
         submit(form, "店铺信息提交成功");
