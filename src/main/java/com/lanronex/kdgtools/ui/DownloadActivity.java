@@ -56,6 +56,10 @@ public class DownloadActivity extends BaseActivity {
         // the key checks in every callback.
         DownloadEntity entity = HttpDownloadModule.getHttpDownloadInfo(this, fileName);
         mTaskId = entity.getId();
+        // 已下载完成的地址(重新生成的文件)先删除旧的下载记录,否则 Aria 按旧记录当作已完成,删除旧文件后报下载失败
+        if (entity.isComplete()) {
+            Aria.download(this).load(mTaskId).removeRecord();
+        }
         mUrl = entity.getUrl();
         mFilePath = entity.getFilePath();
         pl.setInfo(entity);

@@ -149,23 +149,27 @@ public class ShopStockInfoActivityTest extends StubServerTest {
         waitFor(() -> "没有符合条件的库存".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Taps 下载文件 on the stock screen's dialog, waits for DownloadActivity to finish the file and taps 打开文件; returns the reader's intent. */
+    private static Intent downloadAndOpen(Activity stock, String name) {
+        dialogButton(R.id.btn_pos);
+        Intent download = nextStarted(stock);
+        assertEquals(name, download.getStringExtra("FILENAME"));
+        DownloadActivity d = Robolectric.buildActivity(DownloadActivity.class, download).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && "文件下载完成".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString()));
+        assertEquals("完成", ((TextView) d.findViewById(R.id.handle_bt)).getText().toString());
+        dialogButton(R.id.btn_pos);
+        return nextStarted(d);
+    }
+
     @Test
     public void stockPdfIsMadeDownloadedReadAndReopensAtLastPage() throws Exception {
         ShopStockInfoActivity a = open();
         click(a.download_pdf);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos) != null
                 && ShadowDialog.getLatestDialog().isShowing());
-        dialogButton(R.id.btn_pos);
-        Intent download = nextStarted(a);
         String name = DateUtils.getToday() + "测试店-全部.pdf";
-        assertEquals(name, download.getStringExtra("FILENAME"));
-
-        ActivityController<DownloadActivity> d = Robolectric.buildActivity(DownloadActivity.class, download).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
-                && "文件下载完成".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString()));
-        assertEquals("完成", ((TextView) d.get().findViewById(R.id.handle_bt)).getText().toString());
-        dialogButton(R.id.btn_pos);
-        Intent read = nextStarted(d.get());
+        Intent read = downloadAndOpen(a, name);
         String path = FileUtils.getAppPath() + name;
         assertEquals(path, read.getStringExtra("FILENAME"));
         assertTrue(new String(Files.readAllBytes(new File(path).toPath()), "ISO-8859-1").startsWith("%PDF-1.4"));
@@ -192,11 +196,13 @@ public class ShopStockInfoActivityTest extends StubServerTest {
         PDFReaderActivity again = Robolectric.buildActivity(PDFReaderActivity.class, nextStarted(a)).setup().get();
         assertEquals(1, ((PDFView) again.findViewById(R.id.pdf_view)).getCurrentPage());
 
-        // Making it again starts over at the first page.
+        // Making it again downloads the new file, which opens at the first page.
         click(a.download_pdf);
         dialogButton(R.id.btn_neg);
         assertEquals("0", SharedpreferenceUtils.getString(a, path, ""));
         waitFor(() -> "生成pdf文件成功,点击下载".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString()));
+        r = Robolectric.buildActivity(PDFReaderActivity.class, downloadAndOpen(a, name)).setup();
+        assertEquals(0, ((PDFView) r.get().findViewById(R.id.pdf_view)).getCurrentPage());
     }
 
     @Test
