@@ -29,6 +29,7 @@ import com.lanronex.kdgtools.base.BaseActivity;
 import com.lanronex.kdgtools.base.BaseNormalAdapter;
 import com.lanronex.kdgtools.model.ReimburseReport.DataBean.ListBean;
 import com.lanronex.kdgtools.model.ShopInfoModel;
+import com.lanronex.kdgtools.update.UpdateActivity;
 import com.lanronex.kdgtools.utils.UIUtils;
 
 import org.junit.Test;
@@ -51,6 +52,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import stubserver.AccountRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddNewReimbursementActivityTest extends StubServerTest {
@@ -345,9 +348,22 @@ public class AddNewReimbursementActivityTest extends StubServerTest {
         } finally {
             System.clearProperty("stub.reimburseMinAppVersion");
         }
-        assertEquals("app软件过低,请先更新软件", confirm());
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "UPDATE_INFO".equals(i.getAction()) && i.getStringExtra("result").contains("versionCode")));
+        // The server offers a newer version than the app's: its update screen opens.
+        AccountRoutes.version.addProperty("versionCode", 223);
+        try {
+            assertEquals("app软件过低,请先更新软件", confirm());
+            String[] message = new String[1];
+            waitFor(() -> {
+                Intent next = nextStarted(add);
+                if (next != null && UpdateActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    message[0] = next.getStringExtra("message");
+                }
+                return message[0] != null;
+            });
+            assertEquals(AccountRoutes.version.get("versionInfo").getAsString(), message[0]);
+        } finally {
+            AccountRoutes.version.addProperty("versionCode", 222);
+        }
         assertFalse(add.isFinishing());
     }
 }
