@@ -147,10 +147,11 @@ public class CrashHandlerManage
             e.printStackTrace();
             Log.e("cs", "获取信息失败");
         }
-        // Every declared Build field is added under its own name after the fixed keys. These are
-        // static fields, so get ignores its argument.
+        // Every static Build field is added under its own name after the fixed keys; get ignores
+        // its argument for them.
         Field[] fields = Build.class.getDeclaredFields();
         for (Field field : fields) {
+            if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
             try {
                 field.setAccessible(true);
                 infoMap.put(field.getName(), field.get("").toString());

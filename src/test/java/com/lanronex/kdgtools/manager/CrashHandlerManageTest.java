@@ -2,16 +2,12 @@ package com.lanronex.kdgtools.manager;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.lanronex.kdgtools.StubServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -21,18 +17,6 @@ import stubserver.LogRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerManageTest extends StubServerTest {
-
-    /**
-     * Robolectric adds an instance field to android.os.Build, which the device-info step reads as
-     * static; on a device Build has only static fields. That step alone is left out here. It is
-     * set in robolectric.properties, so that every test shares one sandbox and one stub server.
-     */
-    @Implements(CrashHandlerManage.class)
-    public static class NoDeviceInfo {
-        @Implementation
-        protected void collectDeviceInfo(Context context, String exError) {
-        }
-    }
 
     @Test
     public void uncaughtExceptionIsLoggedAndSent() throws Exception {
