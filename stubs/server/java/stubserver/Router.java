@@ -19,13 +19,19 @@ import java.util.List;
 import java.util.Map;
 
 public class Router implements HttpHandler {
-    // API: r.on("POST", "/api/x/{id}", q -> Router.reply(20000, "", data)); q.params/q.query/q.headers, q.text(), q.json(Cls), q.form().fields/files; answer -> JSON 200 (byte[] -> file), BadRequest -> 400.
+    // API: r.on("POST", "/api/x/{id}", q -> Router.reply(20000, "", data)); q.params/q.query/q.headers, q.text(), q.json(Cls), q.form().fields/files; answer -> JSON 200 (byte[] -> file), BadRequest -> 400, NotFound -> 404.
     public interface Handler {
         Object handle(Request q);
     }
 
     public static class BadRequest extends RuntimeException {
         public BadRequest(String message) {
+            super(message);
+        }
+    }
+
+    public static class NotFound extends RuntimeException {
+        public NotFound(String message) {
             super(message);
         }
     }
@@ -99,6 +105,9 @@ public class Router implements HttpHandler {
                     answer = handler.handle(q);
                 }
             }
+        } catch (NotFound e) {
+            status = 404;
+            answer = reply(404, e.getMessage(), null);
         } catch (BadRequest | JsonParseException | IllegalArgumentException e) {
             status = 400;
             answer = reply(400, String.valueOf(e.getMessage()), null);

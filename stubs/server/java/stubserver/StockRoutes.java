@@ -1,4 +1,4 @@
-// Stand-in for the app's REST server: each shop's stock, filtered by season and category, and the stock PDF it writes and serves.
+// Stand-in for the app's REST server: each shop's stock, filtered by season and category, the stock PDF it writes and serves, and the item pictures.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -38,6 +38,23 @@ class StockRoutes {
         Map<String, byte[]> files = new HashMap<>();
 
         r.on("GET", "/fjsx10", q -> Router.reply(20000, "", attributes));
+
+        // Item pictures, one placeholder for every item of the seed data: "/<brand>\<brand><item>.jpg" for
+        // a stock item, "/brand/brand<code>.jpg" for a promoted item (its itemid without the last letter).
+        r.on("GET", "/{picture}", q -> {
+            for (JsonObject item : stock) {
+                String file = "\\" + item.get("pinpai").getAsString() + item.get("itemName").getAsString() + ".jpg";
+                if (q.params.get("picture").endsWith(file)) return s.itemPicture;
+            }
+            throw new Router.NotFound("no such picture");
+        });
+        r.on("GET", "/brand/{picture}", q -> {
+            for (JsonElement e : s.data.getAsJsonArray("promoted")) {
+                String id = e.getAsJsonObject().get("itemid").getAsString();
+                if (q.params.get("picture").equals("brand" + id.substring(0, id.length() - 1) + ".jpg")) return s.itemPicture;
+            }
+            throw new Router.NotFound("no such picture");
+        });
 
         r.on("POST", "/stock/getZKStockByShopName", q -> {
             Filter f = q.json(Filter.class);
