@@ -30,7 +30,6 @@ class DeliveryRoutes {
         String shop;
         String username;
         JsonElement detail; // codes (saveTempOrder) or difference lines (addByCode)
-        List<Line> codeList;
         List<Line> scanList;
     }
 

@@ -9,6 +9,8 @@ public class LogRoutes {
     public static final List<String> RECEIVED = new ArrayList<>();
 
     static void register(Router r, State s) {
+        // each start serves fresh state
+        RECEIVED.clear();
         r.on("POST", "/api/log/upload", q -> {
             RECEIVED.add(q.text());
             return Router.reply(20000, "", null);

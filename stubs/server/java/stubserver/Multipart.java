@@ -1,4 +1,4 @@
-// Stand-in for the app's REST server: a minimal multipart/form-data parser (fields name->text, files name->bytes).
+// Stand-in for the app's REST server: a minimal multipart/form-data parser (fields name->text, file parts in order).
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -12,9 +12,6 @@ public class Multipart {
     private static final Pattern FILENAME = Pattern.compile("\\bfilename=\"([^\"]*)\"");
 
     public final Map<String, String> fields = new LinkedHashMap<>();
-    public final Map<String, byte[]> files = new LinkedHashMap<>();
-    /** Part name -> the file name the client sent. */
-    public final Map<String, String> fileNames = new LinkedHashMap<>();
     /** Every file part in order (file name -> bytes), also when several share one part name. */
     public final java.util.List<Map.Entry<String, byte[]>> fileList = new java.util.ArrayList<>();
 
@@ -38,8 +35,6 @@ public class Multipart {
             if (name.find()) {
                 Matcher file = FILENAME.matcher(head);
                 if (file.find()) {
-                    files.put(name.group(1), content);
-                    fileNames.put(name.group(1), file.group(1));
                     fileList.add(Map.entry(file.group(1), content));
                 } else {
                     fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Router implements HttpHandler {
-    // API: r.on("POST", "/api/x/{id}", q -> Router.reply(20000, "", data)); q.params/q.query/q.headers, q.text(), q.json(Cls), q.form().fields/files; answer -> JSON 200 (byte[] -> file), BadRequest -> 400, NotFound -> 404.
+    // API: r.on("POST", "/api/x/{id}", q -> Router.reply(20000, "", data)); q.params/q.query/q.headers, q.text(), q.json(Cls), q.form().fields/fileList; answer -> JSON 200 (byte[] -> file), BadRequest -> 400, NotFound -> 404.
     public interface Handler {
         Object handle(Request q);
     }

@@ -24,6 +24,9 @@ public class ShopInfoRoutes {
     public static final Map<String, JsonObject> LOCALS = new LinkedHashMap<>();
 
     static void register(Router r, State s) {
+        // each start serves fresh state
+        INFOS.clear();
+        LOCALS.clear();
         Map<String, String> names = new LinkedHashMap<>();
         for (JsonElement e : s.data.getAsJsonArray("shops")) {
             names.put(e.getAsJsonObject().get("storeDm").getAsString(), e.getAsJsonObject().get("name").getAsString());

@@ -19,14 +19,12 @@ class StocktakeRoutes {
         String shopID;
         String fileName;
         List<String> codeList;
-        String creatorName;
     }
 
     /** Body of savePd (model.TempPDOrder): id holds the shop ID. */
     static class Saved {
         String id;
         List<String> detail;
-        String saveName;
     }
 
     static void register(Router r, State s) {

@@ -26,6 +26,8 @@ public class TransferRoutes {
     public static final List<Order> ORDERS = new ArrayList<>();
 
     static void register(Router r, State s) {
+        // each start serves fresh state
+        ORDERS.clear();
         Map<String, String> channels = new HashMap<>(); // storeDm -> channel
         for (JsonElement e : s.data.getAsJsonArray("shops")) {
             channels.put(e.getAsJsonObject().get("storeDm").getAsString(), e.getAsJsonObject().get("channel").getAsString());

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 public class Logan {
     // the stub server keeps what it receives here
-    public static final String UPLOAD_URL = "http://www.shop-api.example:8002/api/log/upload";
+    private static final String UPLOAD_URL = "http://www.shop-api.example:8002/api/log/upload";
     private static File sLogFile;
 
     public static void init(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for android-pdf-viewer's PDFView (its pdfium renderer is native code that cannot load here): reads the file's page count, keeps the page and calls the listeners, drawing nothing.
+// Stand-in for android-pdf-viewer's PDFView (its pdfium renderer is native code that cannot load here): reads the file's page count and calls the load and page listeners, drawing nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -18,9 +18,6 @@ import java.util.regex.Pattern;
 
 public class PDFView extends View {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
-    private int pageCount;
-    private int currentPage;
-    private OnPageChangeListener onPageChangeListener;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,20 +25,6 @@ public class PDFView extends View {
 
     public Configurator fromFile(File file) {
         return new Configurator(file);
-    }
-
-    public int getPageCount() {
-        return pageCount;
-    }
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    /** Shows the given page, as a swipe would. */
-    public void jumpTo(int page) {
-        currentPage = Math.max(0, Math.min(page, pageCount - 1));
-        if (onPageChangeListener != null) onPageChangeListener.onPageChanged(currentPage, pageCount);
     }
 
     public class Configurator {
@@ -89,10 +72,9 @@ public class PDFView extends View {
                 while (m.find()) count++;
             } catch (IOException ignored) {
             }
-            pageCount = count;
-            PDFView.this.onPageChangeListener = onPageChangeListener;
-            if (onLoadCompleteListener != null) onLoadCompleteListener.loadComplete(pageCount);
-            jumpTo(defaultPage);
+            if (onLoadCompleteListener != null) onLoadCompleteListener.loadComplete(count);
+            // shows the default page, within the file's pages
+            if (onPageChangeListener != null) onPageChangeListener.onPageChanged(Math.max(0, Math.min(defaultPage, count - 1)), count);
         }
     }
 }

@@ -61,6 +61,7 @@ public abstract class BaseNormalAdapter<VB extends ViewBinding, T> extends Recyc
         return data;
     }
 
+    // DownloadListActivity 传入的 Aria 下载记录在第一次下载前为 null
     public void resetData(List<T> list) {
         data.clear();
         if (list != null) {
@@ -70,9 +71,7 @@ public abstract class BaseNormalAdapter<VB extends ViewBinding, T> extends Recyc
     }
 
     public void addData(List<T> list) {
-        if (list != null) {
-            data.addAll(list);
-        }
+        data.addAll(list);
         notifyDataSetChanged();
     }
 

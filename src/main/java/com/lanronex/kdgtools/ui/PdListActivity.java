@@ -68,7 +68,7 @@ public class PdListActivity extends MvpActivity<PdListPresenter> implements PdLi
 
     @Override
     public void getDataSuccess(PdListModel model) {
-        if (model.getCode() != 20000 || model.getData() == null) {
+        if (model.getCode() != 20000) {
             UIUtils.showToastSafe(ConstantUtil.ERROR_MSG);
             return;
         }

@@ -13,7 +13,6 @@ import com.lanronex.kdgtools.base.BaseActivity;
 import com.lanronex.kdgtools.databinding.ActivityNewPhotoBinding;
 import com.lanronex.kdgtools.model.ShopInfoModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,9 +28,6 @@ public class PhotoShowActivity extends BaseActivity {
         binding = ActivityNewPhotoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         List<ShopInfoModel.DataBean.ListBean> photos = (List<ShopInfoModel.DataBean.ListBean>) getIntent().getSerializableExtra("PHOTOURL");
-        if (photos == null) {
-            photos = new ArrayList<>();
-        }
         binding.pager.setAdapter(new PhotoAdapter(photos));
         binding.pager.setCurrentItem(getIntent().getIntExtra("POSITION", 0));
         binding.imageClose.setOnClickListener(new View.OnClickListener() {

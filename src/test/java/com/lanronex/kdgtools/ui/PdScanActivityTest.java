@@ -112,7 +112,7 @@ public class PdScanActivityTest extends StubServerTest {
     }
 
     @Test
-    public void savedCodesCanBeClearedAndAnEmptyCountIsNotUploaded() throws Exception {
+    public void savedCodesCanBeClearedAndTheServerRefusesAnEmptyCount() throws Exception {
         Intent intent = startPd(pdList());
         PdScanActivity scan = open(intent);
         scan(scan, "W51020135");

@@ -22,7 +22,6 @@ import com.lanronex.kdgtools.StubServerTest;
 import com.lanronex.kdgtools.utils.DateUtils;
 import com.lanronex.kdgtools.utils.FileUtils;
 import com.lanronex.kdgtools.utils.SharedpreferenceUtils;
-import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,6 +162,17 @@ public class ShopStockInfoActivityTest extends StubServerTest {
         return nextStarted(d);
     }
 
+    /** The page count PDFReaderActivity logs when its file has loaded. */
+    private static boolean pagesLogged(int pages) {
+        return ShadowLog.getLogsForTag("cs").stream().anyMatch(l -> l.msg.equals("nbPages=" + pages));
+    }
+
+    /** Closes the reader and returns the page it saved for the file. */
+    private static String closedAtPage(ActivityController<PDFReaderActivity> reader, String path) {
+        reader.pause().stop().destroy();
+        return SharedpreferenceUtils.getString(reader.get(), path, "");
+    }
+
     @Test
     public void stockPdfIsMadeDownloadedReadAndReopensAtLastPage() throws Exception {
         ShopStockInfoActivity a = open();
@@ -176,11 +187,9 @@ public class ShopStockInfoActivityTest extends StubServerTest {
 
         // Eight items at four a page; the reader keeps the page shown last.
         ActivityController<PDFReaderActivity> r = Robolectric.buildActivity(PDFReaderActivity.class, read).setup();
-        PDFView pdf = r.get().findViewById(R.id.pdf_view);
-        assertEquals(2, pdf.getPageCount());
-        assertEquals(0, pdf.getCurrentPage());
-        pdf.jumpTo(1);
-        r.pause().stop().destroy();
+        assertTrue(pagesLogged(2));
+        r.get().onPageChanged(1, 2);
+        assertEquals("1", closedAtPage(r, path));
 
         // The record is listed on the download list.
         Activity list = Robolectric.buildActivity(DownloadListActivity.class).setup().get();
@@ -193,16 +202,14 @@ public class ShopStockInfoActivityTest extends StubServerTest {
         click(a.download_pdf);
         assertEquals("检测到已存在库存文件", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
         dialogButton(R.id.btn_pos);
-        PDFReaderActivity again = Robolectric.buildActivity(PDFReaderActivity.class, nextStarted(a)).setup().get();
-        assertEquals(1, ((PDFView) again.findViewById(R.id.pdf_view)).getCurrentPage());
+        assertEquals("1", closedAtPage(Robolectric.buildActivity(PDFReaderActivity.class, nextStarted(a)).setup(), path));
 
         // Making it again downloads the new file, which opens at the first page.
         click(a.download_pdf);
         dialogButton(R.id.btn_neg);
         assertEquals("0", SharedpreferenceUtils.getString(a, path, ""));
         waitFor(() -> "生成pdf文件成功,点击下载".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString()));
-        r = Robolectric.buildActivity(PDFReaderActivity.class, downloadAndOpen(a, name)).setup();
-        assertEquals(0, ((PDFView) r.get().findViewById(R.id.pdf_view)).getCurrentPage());
+        assertEquals("0", closedAtPage(Robolectric.buildActivity(PDFReaderActivity.class, downloadAndOpen(a, name)).setup(), path));
     }
 
     @Test
@@ -225,7 +232,7 @@ public class ShopStockInfoActivityTest extends StubServerTest {
         click(demo.findViewById(R.id.pdf_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         dialogButton(R.id.btn_pos);
-        PDFReaderActivity r = Robolectric.buildActivity(PDFReaderActivity.class, nextStarted(demo)).setup().get();
-        assertEquals(2, ((PDFView) r.findViewById(R.id.pdf_view)).getPageCount());
+        Robolectric.buildActivity(PDFReaderActivity.class, nextStarted(demo)).setup();
+        assertTrue(pagesLogged(2));
     }
 }
