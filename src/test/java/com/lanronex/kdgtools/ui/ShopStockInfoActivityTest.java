@@ -149,17 +149,19 @@ public class ShopStockInfoActivityTest extends StubServerTest {
         waitFor(() -> "没有符合条件的库存".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Taps 下载文件 on the stock screen's dialog, waits for DownloadActivity to finish the file and taps 打开文件; returns the reader's intent. */
+    /** Taps 下载文件 on the stock screen's dialog, waits for DownloadActivity to finish the file and taps 打开文件, which closes it; returns the reader's intent. */
     private static Intent downloadAndOpen(Activity stock, String name) {
         dialogButton(R.id.btn_pos);
         Intent download = nextStarted(stock);
         assertEquals(name, download.getStringExtra("FILENAME"));
-        DownloadActivity d = Robolectric.buildActivity(DownloadActivity.class, download).setup().get();
+        ActivityController<DownloadActivity> d = Robolectric.buildActivity(DownloadActivity.class, download).setup();
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && "文件下载完成".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString()));
-        assertEquals("完成", ((TextView) d.findViewById(R.id.handle_bt)).getText().toString());
+        assertEquals("完成", ((TextView) d.get().findViewById(R.id.handle_bt)).getText().toString());
         dialogButton(R.id.btn_pos);
-        return nextStarted(d);
+        assertTrue(d.get().isFinishing());
+        d.pause().stop().destroy();
+        return nextStarted(d.get());
     }
 
     /** The page count PDFReaderActivity logs when its file has loaded. */
