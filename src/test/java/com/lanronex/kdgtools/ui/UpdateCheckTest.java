@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import stubserver.AccountRoutes;
 
@@ -37,8 +38,9 @@ public class UpdateCheckTest extends StubServerTest {
         AccountRoutes.version.addProperty("versionCode", 222);
     }
 
+    /** Counted on a copy: UpdateChecker broadcasts from its own thread while the test reads the list. */
     private int updateBroadcasts() {
-        return (int) shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+        return (int) new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()).stream()
                 .filter(i -> "UPDATE_INFO".equals(i.getAction())).count();
     }
 
