@@ -49,6 +49,7 @@ public class KcAdapter extends RecyclerView.Adapter<KcAdapter.NormalTextViewHold
     public void onBindViewHolder(NormalTextViewHolder holder, int position) {
         ShopStockInforModel.DataBean.ColorListBean shopStockInforModel = TList.get(position);
         holder.colorNameTv.setText(shopStockInforModel.getColor());
+        holder.colorSaleNumTv.setText(String.valueOf(shopStockInforModel.getTotal()));
         // Holders are recycled, so the old cells must be cleared. Otherwise a rebound row would
         // keep the previous row's cells as well.
         holder.sizeNumLl.removeAllViews();
@@ -60,6 +61,7 @@ public class KcAdapter extends RecyclerView.Adapter<KcAdapter.NormalTextViewHold
             textview.setTextSize(20);
             textview.setGravity(Gravity.CENTER);
             textview.setTextColor(mContext.getResources().getColor(R.color.glory_text_color_red));
+            textview.setText(sizeLength);
             // A separator is created for every size so the row always holds cells and separators
             // in pairs. The last separator stays empty.
             TextView lineTextView = new TextView(mContext);

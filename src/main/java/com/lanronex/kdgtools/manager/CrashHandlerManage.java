@@ -65,9 +65,9 @@ public class CrashHandlerManage
      */
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        // handleException returns false only for a null exception, and only then does the previous
-        // handler run. Otherwise the crash is logged and uploaded here, and the previous handler
-        // is not called.
+        // handleException returns false only for a null exception, and then the previous handler
+        // runs at once. Otherwise the crash is logged and uploaded here first, and the previous
+        // handler runs after the wait, so that it can end the process.
         if (!handleException(e) && uncaughtExceptionHandler != null) {
             uncaughtExceptionHandler.uncaughtException(t, e);
         } else {
@@ -79,6 +79,7 @@ public class CrashHandlerManage
                 PrintWriter printWriter = new PrintWriter(writer, true);
                 e.printStackTrace(printWriter);
                 // Logan.w takes text, so the stack trace is written out to a string first.
+                Logan.w(infoMap.toString(), 3);
                 Logan.w(writer.toString(), 3);
                 Logan.s(UIUtils.getContext(), new SendLogCallback() {
                     @Override
@@ -90,6 +91,9 @@ public class CrashHandlerManage
                 Thread.sleep(3000);
             } catch (InterruptedException e1) {
                 e1.printStackTrace();
+            }
+            if (uncaughtExceptionHandler != null) {
+                uncaughtExceptionHandler.uncaughtException(t, e);
             }
         }
     }
@@ -154,7 +158,7 @@ public class CrashHandlerManage
             if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
             try {
                 field.setAccessible(true);
-                infoMap.put(field.getName(), field.get("").toString());
+                infoMap.put(field.getName(), String.valueOf(field.get("")));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }

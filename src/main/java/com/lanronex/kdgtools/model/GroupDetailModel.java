@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable. Java serialization of a non-empty data list also needs each DataBean element to be
- * Serializable.
+ * Serializable, with each DataBean element of its data list.
  */
 public class GroupDetailModel implements Serializable {
     /**
@@ -63,7 +62,7 @@ public class GroupDetailModel implements Serializable {
      * One store row. Primitive fields default to 0 when absent, so a missing value and a real zero
      * look the same.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * id : 1098
          * storeDm : 8float

@@ -59,7 +59,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
     TextView version;
 
 
-    private static CancellationSignal mCancellationSignal;
+    private CancellationSignal mCancellationSignal;
 
     //记录的用户名
     private String remember_userName;
@@ -238,7 +238,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
                     } else {
                         UIUtils.hideInputKey(this, view);
 
-                        SharedpreferenceUtils.setString(this, "Password", password);
+                        SharedpreferenceUtils.setString(this, "Password", MD5Util.getMD5(password));
                         Login(username, MD5Util.getMD5(password));
                     }
                     break;
@@ -356,7 +356,11 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginV
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(messageReceiver);
+        // 关闭未完成的指纹验证
+        if (mCancellationSignal != null) {
+            mCancellationSignal.cancel();
+        }
     }
 
-    private static BiometricPrompt.AuthenticationCallback mAuthenticationCallback;
+    private BiometricPrompt.AuthenticationCallback mAuthenticationCallback;
 }

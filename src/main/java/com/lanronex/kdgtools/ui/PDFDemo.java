@@ -23,6 +23,7 @@ import com.lanronex.kdgtools.base.BaseActivity;
 import com.lanronex.kdgtools.utils.DateUtils;
 import com.lanronex.kdgtools.utils.SharedpreferenceUtils;
 import com.lanronex.kdgtools.utils.ThreadUtils;
+import com.lanronex.kdgtools.utils.UIUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,8 +36,8 @@ import okhttp3.Response;
 
 public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener{
     /**
-     * The download thread reports sizes here in whole megabytes, and each message updates the bar,
-     * the tag and the text together.
+     * The download thread reports sizes here in bytes, and each message updates the bar, the tag
+     * and the text together.
      */
     private Handler handler = new Handler() {
         @Override
@@ -44,7 +45,7 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
             Bundle bundle = msg.getData();
             Long loaded = bundle.getLong("progress", 0);
             Long total = bundle.getLong("total", 0);
-            //百分比（总大小不足1M时为0，避免除零）
+            //百分比（总大小未知时为0，避免除零）
             int percent = total > 0 ? (int) (loaded * 100 / total) : 0;
 
             if (percent <= 100) {
@@ -55,7 +56,7 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
                 // Example: a 30 px left offset, a 920 px bar and 25% give 30 + 25 × 9.2 = 260 px.
                 txtTagProgress.setX(currentX);
                 // Both values are truncated to whole megabytes, so a 1.5 MB file shows "1M / 1M".
-                progressValue.setText(loaded + "M / " + total + "M");
+                progressValue.setText(loaded / (1024 * 1024) + "M / " + total / (1024 * 1024) + "M");
             }
         }
     };
@@ -130,8 +131,8 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
     private void downloadapk(String downloadUrl) {
         String customhosts = SharedpreferenceUtils.getString(this,"shopName","");
         // The file is named from today's date followed by the shop name and placed in the public
-        // Downloads folder. A file already at this path is opened in "rw" mode and written over
-        // from offset 0.
+        // Downloads folder. A file already at this path is opened in "rw" mode, emptied and written
+        // again from offset 0.
         String filename = DateUtils.getToday()+customhosts+".pdf";
         String PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
         File file = new File(PATH + "/" + filename);
@@ -149,6 +150,7 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
                 long total = response.body().contentLength();
                 is = response.body().byteStream();
                 raf = new RandomAccessFile(file, "rw");
+                raf.setLength(0);
                 int sum = 0;
                 int len;
                 while ((len = is.read(buf)) != -1) {
@@ -162,8 +164,8 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
                         Message message = Message.obtain();
                         message.what = 0;
                         Bundle bundle = new Bundle();
-                        bundle.putLong("progress", sum / (1024 * 1024));
-                        bundle.putLong("total", total / (1024 * 1024));
+                        bundle.putLong("progress", sum);
+                        bundle.putLong("total", total);
                         message.setData(bundle);
                         handler.sendMessage(message);
                     }
@@ -172,12 +174,16 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
                 Log.e("cs","下载完成,打开文件");
                 //关闭资源
                 raf.close();
-                // This is reached only for a successful response. On an IOException no dialog is
-                // shown.
+                // This is reached only for a successful response. Otherwise a toast says the
+                // download failed.
                 displayFromFile(file.getPath());
+            } else {
+                response.close();
+                UIUtils.showToastSafe(getString(R.string.download_fail));
             }
         } catch (IOException e) {
             e.printStackTrace();
+            UIUtils.showToastSafe(getString(R.string.download_fail));
         } finally {
             try {
                 if (is != null)

@@ -130,9 +130,14 @@ public class ShopLocalActivity extends MvpActivity<ShopLocalPresenter> implement
         String shopId = SharedpreferenceUtils.getString(ShopLocalActivity.this, "shopID", "");
         String shopName = SharedpreferenceUtils.getString(ShopLocalActivity.this, "shopName", "");
 
-        // Execution continues after this toast, so the dialog still opens with an empty shopId.
         if (TextUtils.isEmpty(shopId)) {
           UIUtils.showToastSafe("店铺数据为空,");
+          return;
+        }
+        // latitude and longitude are boxed and stay null until the map has settled at least once.
+        if (latitude == null) {
+          UIUtils.showToastSafe("正在定位,请稍后再试");
+          return;
         }
 
 
@@ -144,8 +149,6 @@ public class ShopLocalActivity extends MvpActivity<ShopLocalPresenter> implement
 
                 String address = binding.addressTv.getText().toString().trim();
 
-                // latitude and longitude are boxed and stay null until the map has settled at
-                // least once.
                 LocalInfo localInfo = new LocalInfo();
                 localInfo.setShopId(shopId);
                 localInfo.setShopName(shopName);
@@ -381,6 +384,7 @@ public class ShopLocalActivity extends MvpActivity<ShopLocalPresenter> implement
     mLocationClient.stop();  //停止定位
     mBaiduMap.setMyLocationEnabled(false); //关闭当前定位
     bmapView.onDestroy();  //销毁地图
+    geoCoder.destroy();  //释放检索实例
     super.onDestroy();
   }
 

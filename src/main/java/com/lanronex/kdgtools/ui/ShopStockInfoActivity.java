@@ -221,7 +221,7 @@ public class ShopStockInfoActivity extends MvpActivity<ShopStockInfoPresenter> i
                     int p = Integer.parseInt(position);
                     // Converts the 1-based number typed by the user to a 0-based adapter index.
                     // For example, 5 scrolls to index 4; 1 and 0 both go to index 0.
-                    p = p > 1 ? p-1 : p;
+                    p = p > 1 ? p-1 : 0;
                     mRecyclerView.scrollToPosition(p);
                     dialog.dismiss();
                 }

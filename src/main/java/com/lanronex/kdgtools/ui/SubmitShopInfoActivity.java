@@ -422,14 +422,15 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
     }
 
     /**
-     * Replaces the passed list with the selector's "select_result" list and adds one thumbnail per
-     * path to the layout. When data is null, the passed list comes back unchanged, so closing the
+     * Replaces the passed list with the selector's "select_result" list and the layout's thumbnails
+     * with one per path. When data is null, the passed list comes back unchanged, so closing the
      * picker without a result keeps the earlier selection.
      */
     private ArrayList<String> setImage(Intent data, LinearLayout linearLayout, ArrayList<String> path) {
 
         if (data != null) {
             path = data.getStringArrayListExtra("select_result");
+            linearLayout.removeAllViews();
             for (int i = 0; i < path.size(); i++) {
                 View view = mInflater.inflate(R.layout.image_item, linearLayout, false);
                 ImageView iv = (ImageView) view.findViewById(R.id.id_index_gallery_item_image);
@@ -473,7 +474,7 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == REQUEST_STORAGE_READ_ACCESS_PERMISSION) {
+        if (requestCode == REQUEST_STORAGE_READ_ACCESS_PERMISSION && grantResults.length > 0) {
             int permissionResult = grantResults[0];
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -95,6 +95,12 @@ public class TestActivity extends MvpActivity<TestPresenter> implements TestView
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("selectorList", mAdapter.getData());
+    }
+
     private void initView(Bundle savedInstanceState) {
         //设置图片显示间隔
         //设置图片显示列数
@@ -119,8 +125,8 @@ public class TestActivity extends MvpActivity<TestPresenter> implements TestView
         mAdapter.setSelectMax(maxSelectNum);
 
         binding.recycler.setAdapter(mAdapter);
-        // This only applies when the bundle actually holds the "selectorList" key. Otherwise the
-        // grid starts empty.
+        // This only applies when the bundle holds the "selectorList" key that onSaveInstanceState
+        // writes. Otherwise the grid starts empty.
         if (savedInstanceState != null) {
             ArrayList<LocalMedia> selectorList = savedInstanceState.getParcelableArrayList("selectorList");
             if (selectorList != null) {

@@ -82,7 +82,7 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
                     // 1: loading
                     wrapper.setLoadStateNotify(1);
                     // page is raised before the request, and only a successful response changes
-                    // the list.
+                    // the list. Otherwise it goes back, so the next load-more asks for it again.
                     page++;
                     initData();
                 } else {
@@ -113,7 +113,8 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
         // 2: loading complete
         wrapper.setLoadStateNotify(2);
         dialog.dismiss();
-        // Only code 20000 updates paging and the list. Any other code just closes the dialog.
+        // Only code 20000 updates paging and the list. Any other code closes the dialog and takes
+        // back a raised page number.
         if (result.getCode() == 20000) {
             isLastPage = result.getData().isHasNextPage();
             List<ZTItemResult.DataBean.ListBean> mList = result.getData().getList();
@@ -125,14 +126,19 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
                 adapter.addData(mList);
             }
             isQuery = false;
+        } else if (page > 1) {
+            page--;
         }
     }
 
     @Override
     public void getDataFail(String msg) {
-        // On failure the error is logged to Logan and a generic message is shown. The page number
-        // and list stay as they were.
+        // On failure the error is logged to Logan and a generic message is shown. The list stays as
+        // it was, and a raised page number goes back.
         Logan.w(ConstantUtil.LoganNetError("ZTItemActivity : ", msg), 2);
+        if (page > 1) {
+            page--;
+        }
         UIUtils.showToastSafe(ConstantUtil.ERROR_MSG);
         dialog.dismiss();
     }

@@ -1,5 +1,6 @@
 package com.lanronex.kdgtools.manager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lanronex.kdgtools.StubServerTest;
@@ -12,6 +13,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.LogRoutes;
 
@@ -19,7 +22,11 @@ import stubserver.LogRoutes;
 public class CrashHandlerManageTest extends StubServerTest {
 
     @Test
-    public void uncaughtExceptionIsLoggedAndSent() throws Exception {
+    public void uncaughtExceptionIsLoggedAndSentThenHandedToTheSystemHandler() throws Exception {
+        // the handler found at start, which on a device ends the process
+        List<Throwable> handedOn = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
+        CrashHandlerManage.getInstance().initCrash(RuntimeEnvironment.getApplication());
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("crash for the log");
         });
@@ -34,5 +41,6 @@ public class CrashHandlerManageTest extends StubServerTest {
         waitFor(() -> ShadowLog.getLogsForTag("CrashHandlerManage").stream()
                 .anyMatch(l -> l.msg.startsWith("日志上传结果, http状态码: 200")));
         assertTrue(LogRoutes.RECEIVED.stream().anyMatch(s -> s.contains("crash for the log")));
+        assertEquals("crash for the log", handedOn.get(0).getMessage());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
+import com.lanronex.kdgtools.utils.MD5Util;
 import com.lanronex.kdgtools.utils.UIUtils;
 
 import org.junit.Test;
@@ -69,5 +70,7 @@ public class LoginActivityTest extends StubServerTest {
         LoginActivity activity = login("13800138000", "bad-password");
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
+        // only the password's hash is kept, the form the server takes
+        assertEquals(MD5Util.getMD5("bad-password"), UIUtils.getContext().getSharedPreferences("config", 0).getString("Password", null));
     }
 }

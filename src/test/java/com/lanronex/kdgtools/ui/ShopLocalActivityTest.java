@@ -2,6 +2,7 @@ package com.lanronex.kdgtools.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
+import com.lanronex.kdgtools.utils.SharedpreferenceUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +77,16 @@ public class ShopLocalActivityTest extends StubServerTest {
         assertEquals(31.2354, stored.get("latitude").getAsDouble(), 1e-9);
         assertEquals(121.4846, stored.get("longitude").getAsDouble(), 1e-9);
         assertEquals("上海市黄浦区南京东路100号", stored.get("address").getAsString());
+    }
+
+    @Test
+    public void withoutAStoredShopNoSubmissionIsOffered() throws Exception {
+        ShopLocalActivity activity = openFromMain(R.id.shop_local);
+        SharedpreferenceUtils.setString(activity, "shopID", "");
+        activity.findViewById(R.id.local_info_btn).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("店铺数据为空,", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

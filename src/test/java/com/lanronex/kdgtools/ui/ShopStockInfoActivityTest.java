@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -125,6 +126,13 @@ public class ShopStockInfoActivityTest extends StubServerTest {
         a.mRecyclerView.layout(0, 0, 1080, 100);
         LinearLayoutManager rows = (LinearLayoutManager) a.mRecyclerView.getLayoutManager();
         assertTrue(rows.findFirstVisibleItemPosition() > 0 && rows.findLastVisibleItemPosition() == 2);
+        // 1 is the first row
+        click(a.imgjump);
+        jump = ShadowDialog.getLatestDialog();
+        ((TextView) jump.findViewById(R.id.input_edit_text)).setText("1");
+        click(jump.findViewById(R.id.btn_jump));
+        a.mRecyclerView.layout(0, 0, 1080, 100);
+        assertEquals(0, rows.findFirstVisibleItemPosition());
     }
 
     @Test
@@ -228,11 +236,17 @@ public class ShopStockInfoActivityTest extends StubServerTest {
     }
 
     @Test
-    public void demoDownloadsTheShopPdfAndOpensIt() throws Exception {
+    public void demoDownloadsTheShopPdfOverALongerOneAndOpensIt() throws Exception {
         SharedpreferenceUtils.setString(RuntimeEnvironment.getApplication(), "shopName", "测试店");
+        // a longer file of the same name from earlier today
+        File earlier = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), DateUtils.getToday() + "测试店.pdf");
+        earlier.getParentFile().mkdirs();
+        Files.write(earlier.toPath(), new byte[100000]);
         PDFDemo demo = Robolectric.buildActivity(PDFDemo.class).setup().get();
         click(demo.findViewById(R.id.pdf_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        byte[] file = Files.readAllBytes(earlier.toPath());
+        assertEquals("%%EOF\n", new String(file, file.length - 6, 6));
         dialogButton(R.id.btn_pos);
         Robolectric.buildActivity(PDFReaderActivity.class, nextStarted(demo)).setup();
         assertTrue(pagesLogged(2));

@@ -116,6 +116,17 @@ public class SubmitShopInfoActivityTest extends StubServerTest {
     }
 
     @Test
+    public void anInterruptedStorageRequestKeepsTheForm() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SubmitShopInfoActivity form = openFromMain(R.id.shop_info_rl);
+        click(form, R.id.shop_info_street_btn);
+        assertEquals(SubmitShopInfoActivity.REQUEST_STORAGE_READ_ACCESS_PERMISSION, shadowOf(form).getLastRequestedPermission().requestCode);
+        // an interrupted request answers with empty arrays
+        form.onRequestPermissionsResult(SubmitShopInfoActivity.REQUEST_STORAGE_READ_ACCESS_PERMISSION, new String[0], new int[0]);
+        assertEquals(0, ((LinearLayout) form.findViewById(R.id.shop_info_street_ll)).getChildCount());
+    }
+
+    @Test
     public void formChecksRefuseBeforeSending() throws Exception {
         SubmitShopInfoActivity form = openFromMain(R.id.shop_info_rl);
         click(form, R.id.shop_info_submit_btn);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -27,7 +28,8 @@ public class TestActivityTest {
     /** Nothing in the app opens this screen; it is declared and works on the shared picture pieces. */
     @Test
     public void picksPreviewsAndDeletesPictures() throws Exception {
-        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        ActivityController<TestActivity> screen = Robolectric.buildActivity(TestActivity.class).setup();
+        TestActivity activity = screen.get();
         RecyclerView grid = activity.findViewById(R.id.recycler);
         GridImageAdapter adapter = (GridImageAdapter) grid.getAdapter();
         assertEquals(1, adapter.getItemCount());
@@ -47,5 +49,9 @@ public class TestActivityTest {
         click(grid.getChildAt(0).findViewById(R.id.iv_del));
         assertEquals(1, adapter.getData().size());
         assertEquals(2, grid.getChildCount());
+
+        // A recreated screen keeps the picture.
+        screen.recreate();
+        assertEquals(1, ((GridImageAdapter) ((RecyclerView) screen.get().findViewById(R.id.recycler)).getAdapter()).getData().size());
     }
 }

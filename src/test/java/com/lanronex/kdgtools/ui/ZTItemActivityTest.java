@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
+import com.lanronex.kdgtools.utils.ConstantUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZTItemActivityTest extends StubServerTest {
@@ -34,6 +37,11 @@ public class ZTItemActivityTest extends StubServerTest {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("K2301A", ((TextView) list.getChildAt(0).findViewById(R.id.item_no)).getText().toString());
+        // a failed load-more is asked for again
+        StubServer.stop();
+        scrollToEnd(list);
+        waitFor(() -> ConstantUtil.ERROR_MSG.equals(ShadowToast.getTextOfLatestToast()));
+        StubServer.start();
         scrollToEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() == 22);
         ShadowToast.reset();

@@ -53,4 +53,9 @@ public class GeoCoder {
         }).start();
         return true;
     }
+
+    /** Releases the listener; a search still under way then answers nobody. */
+    public void destroy() {
+        listener = null;
+    }
 }
