@@ -376,6 +376,13 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
                     UIUtils.showToastSafe("请输入颜色");
                 } else if (TextUtils.isEmpty(sizeId)) {
                     UIUtils.showToastSafe("请输入尺码");
+                } else if (itemCodes == null) {
+                    iosDialog.setGone().setMsg("加载商品目录失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            initData();
+                        }
+                    }).show();
                 } else {
                     // All three parts are non-empty here, so item has at least 3 characters and
                     // the same "B" rule as scanning applies.

@@ -359,6 +359,13 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
                     UIUtils.showToastSafe("请输入颜色");
                 } else if (TextUtils.isEmpty(sizeId)) {
                     UIUtils.showToastSafe("请输入尺码");
+                } else if (itemCodes == null) {
+                    iosDialog.setGone().setMsg("加载商品目录失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            initData();
+                        }
+                    }).show();
                 } else {
                     String pDcode = tv.substring(0, tv.length() - 2) + "B" + tv.substring(tv.length() - 2);
                     if (itemCodes.contains(tv) || itemCodes.contains(pDcode)) {
@@ -402,7 +409,14 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
                     String pDcode = tv.length() >= 2
                             ? tv.substring(0, tv.length() - 2) + "B" + tv.substring(tv.length() - 2)
                             : tv;
-                    if (itemCodes.contains(tv) || itemCodes.contains(pDcode)) {
+                    if (itemCodes == null) {
+                        iosDialog.setGone().setMsg("加载商品目录失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                initData();
+                            }
+                        }).show();
+                    } else if (itemCodes.contains(tv) || itemCodes.contains(pDcode)) {
                         list.add(0, tv);
                         initAdapter(list);
                         dialog.dismiss();

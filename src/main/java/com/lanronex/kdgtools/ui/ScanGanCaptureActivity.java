@@ -291,6 +291,13 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                     UIUtils.showToastSafe("请输入颜色");
                 } else if (TextUtils.isEmpty(sizeId)) {
                     UIUtils.showToastSafe("请输入尺码");
+                } else if (itemCodes == null) {
+                    iosDialog.setGone().setMsg("加载商品目录失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            initData();
+                        }
+                    }).show();
                 } else {
                    // Here all three parts are non-empty, so barCode has at least 3 characters and
                    // the split is in range.

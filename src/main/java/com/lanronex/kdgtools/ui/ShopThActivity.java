@@ -442,6 +442,14 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
                     UIUtils.showToastSafe("请输入颜色");
                 } else if (TextUtils.isEmpty(sizeId)) {
                     UIUtils.showToastSafe("请输入尺码");
+                } else if (itemCodes == null) {
+                    iosDialog.setGone().setMsg("加载商品目录失败,重新加载...")
+                            .setPositiveButton("确定", new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    initData();
+                                }
+                            }).show();
                 } else {
                      // Same "B" variant as for scans, e.g. "A10138" -> "A101B38".
                      String Bcode = code.substring(0, code.length() - 2) + "B" + code.substring(code.length() - 2);

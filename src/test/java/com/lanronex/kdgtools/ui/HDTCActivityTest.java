@@ -6,10 +6,14 @@ import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.dialog;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.rows;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.scan;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.text;
+import static com.lanronex.kdgtools.ui.ShopThActivityTest.RELOAD;
+import static com.lanronex.kdgtools.ui.ShopThActivityTest.unloaded;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
+import io.reactivex.schedulers.TestScheduler;
 import stubserver.TransferRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +60,23 @@ public class HDTCActivityTest extends StubServerTest {
         ((EditText) chooser.findViewById(R.id.shop_name_edt)).setText(search);
         chooser.findViewById(R.id.search_btn).performClick();
         RecyclerView rv = chooser.findViewById(R.id.recycler_view);
-        waitFor(() -> rv.getAdapter() != null);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         rows(rv, R.id.name_text);
         rv.getChildAt(0).performClick();
         shadowOf(screen).receiveResult(started, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    /** Fills the open item/colour/size dialog: the chooser's first item for the search, its first colour and second size, then confirms. */
+    static void pickByHand(Activity screen, String search) throws Exception {
+        Dialog input = dialog(R.id.item_btn);
+        input.findViewById(R.id.item_btn).performClick();
+        choose(screen, search);
+        waitFor(() -> "查询商品信息成功".equals(ShadowToast.getTextOfLatestToast()));
+        input.findViewById(R.id.color_btn).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        input.findViewById(R.id.size_btn).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        input.findViewById(R.id.positive_btn).performClick();
     }
 
     static void chooseShop(HDTCActivity hd, String search) throws Exception {
@@ -111,5 +130,18 @@ public class HDTCActivityTest extends StubServerTest {
         int kept = TransferRoutes.ORDERS.size();
         assertEquals("单据没有商品", submit(hd, "单据生成失败"));
         assertEquals(kept, TransferRoutes.ORDERS.size());
+    }
+
+    @Test
+    public void entryByHandBeforeTheCatalogueOffersAReload() throws Exception {
+        open(R.id.shop_hd);
+        HDTCActivity hd = unloaded(HDTCActivity.class, null, new TestScheduler());
+        tap(hd, R.id.continuous_add_btn);
+        pickByHand(hd, "W5101");
+        ShadowToast.reset();
+        click(dialog(RELOAD), R.id.btn_pos);
+        waitFor(() -> "加载数据成功".equals(ShadowToast.getTextOfLatestToast()));
+        dialog(R.id.item_btn).findViewById(R.id.positive_btn).performClick();
+        assertEquals(1, hd.list.size());
     }
 }

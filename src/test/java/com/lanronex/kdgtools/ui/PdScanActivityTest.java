@@ -1,10 +1,13 @@
 package com.lanronex.kdgtools.ui;
 
+import static com.lanronex.kdgtools.ui.HDTCActivityTest.pickByHand;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.click;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.clickButton;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.dialog;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.rows;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.scan;
+import static com.lanronex.kdgtools.ui.ShopThActivityTest.RELOAD;
+import static com.lanronex.kdgtools.ui.ShopThActivityTest.unloaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdScanActivityTest extends StubServerTest {
@@ -128,5 +133,22 @@ public class PdScanActivityTest extends StubServerTest {
         clickButton(again, R.id.continuous_submit_btn);
         click(dialog("扫码完成,提交数据至服务器?"), R.id.btn_pos);
         waitForToast("上传文件失败!!");
+    }
+
+    @Test
+    public void entriesTypedOrPickedBeforeTheCatalogueOfferAReload() throws Exception {
+        PdScanActivity scan = unloaded(PdScanActivity.class, startPd(pdList()), new TestScheduler());
+        clickButton(scan, R.id.continuous_input_item_btn);
+        Dialog typed = dialog(R.id.item_scan_input);
+        ((EditText) typed.findViewById(R.id.item_scan_input)).setText("K23020339");
+        typed.findViewById(R.id.positive_btn).performClick();
+        dialog(RELOAD).onBackPressed();
+        clickButton(scan, R.id.continuous_add_btn);
+        pickByHand(scan, "W5101");
+        ShadowToast.reset();
+        click(dialog(RELOAD), R.id.btn_pos);
+        waitForToast("加载数据成功");
+        typed.findViewById(R.id.positive_btn).performClick();
+        assertEquals(Arrays.asList("K23020339"), scan.list);
     }
 }

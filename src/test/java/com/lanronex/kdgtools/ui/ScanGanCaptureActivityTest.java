@@ -1,6 +1,10 @@
 package com.lanronex.kdgtools.ui;
 
 import static android.os.Looper.getMainLooper;
+import static com.lanronex.kdgtools.ui.HDTCActivityTest.pickByHand;
+import static com.lanronex.kdgtools.ui.HDTCActivityTest.tap;
+import static com.lanronex.kdgtools.ui.ShopThActivityTest.RELOAD;
+import static com.lanronex.kdgtools.ui.ShopThActivityTest.unloaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanGanCaptureActivityTest extends StubServerTest {
@@ -140,5 +146,21 @@ public class ScanGanCaptureActivityTest extends StubServerTest {
         clickButton(scan, R.id.continuous_clear_btn);
         click(dialog("确认清空已扫码数据?"), R.id.btn_pos);
         assertEquals(0, scan.list.size());
+    }
+
+    @Test
+    public void entriesBeforeTheCatalogueOfferAReload() throws Exception {
+        orderList();
+        ScanGanCaptureActivity scan = unloaded(ScanGanCaptureActivity.class, new Intent().putExtra("orderID", "PH20240605004"), new TestScheduler());
+        tap(scan, R.id.continuous_add_btn);
+        pickByHand(scan, "W5101");
+        dialog(RELOAD).onBackPressed();
+        scan(scan, "K23020140");
+        assertEquals(0, scan.list.size());
+        ShadowToast.reset();
+        click(dialog(RELOAD), R.id.btn_pos);
+        waitFor(() -> "加载数据成功".equals(ShadowToast.getTextOfLatestToast()));
+        scan(scan, "K23020140");
+        assertEquals(1, scan.list.size());
     }
 }

@@ -1,9 +1,9 @@
 package com.lanronex.kdgtools.ui;
 
 import static android.os.Looper.getMainLooper;
-import static com.lanronex.kdgtools.ui.HDTCActivityTest.choose;
 import static com.lanronex.kdgtools.ui.HDTCActivityTest.lastOrder;
 import static com.lanronex.kdgtools.ui.HDTCActivityTest.open;
+import static com.lanronex.kdgtools.ui.HDTCActivityTest.pickByHand;
 import static com.lanronex.kdgtools.ui.HDTCActivityTest.submit;
 import static com.lanronex.kdgtools.ui.HDTCActivityTest.tap;
 import static com.lanronex.kdgtools.ui.ScanGanCaptureActivityTest.click;
@@ -13,20 +13,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
+import com.lanronex.kdgtools.base.BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -38,6 +38,26 @@ import stubserver.TransferRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopThActivityTest extends StubServerTest {
+    static final String RELOAD = "加载商品目录失败,重新加载...";
+
+    /**
+     * Builds a screen whose requests at start wait on held, so its catalogue stays unloaded, and backs out of its
+     * loading dialog. Until then frames wait for the clock, so that idling ends while the dialog spins; the clock then
+     * moves on to the frame due, which lets the main looper's queue through again.
+     */
+    static <T extends BaseActivity> T unloaded(Class<T> type, Intent intent, TestScheduler held) {
+        ShadowChoreographer.setPaused(true);
+        RxJavaPlugins.setIoSchedulerHandler(io -> held);
+        try {
+            T screen = Robolectric.buildActivity(type, intent).setup().get();
+            screen.dialog.onBackPressed();
+            return screen;
+        } finally {
+            RxJavaPlugins.reset();
+            ShadowChoreographer.setPaused(false);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
 
     @Test
     public void twoItemsAreReturnedWithARemark() throws Exception {
@@ -45,15 +65,7 @@ public class ShopThActivityTest extends StubServerTest {
         scan(th, "K23020341");
         // the second by hand: item from the chooser, then colour and size
         tap(th, R.id.continuous_add_btn);
-        Dialog input = ShadowDialog.getLatestDialog();
-        input.findViewById(R.id.item_btn).performClick();
-        choose(th, "W5101");
-        waitFor(() -> "查询商品信息成功".equals(ShadowToast.getTextOfLatestToast()));
-        input.findViewById(R.id.color_btn).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        input.findViewById(R.id.size_btn).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        input.findViewById(R.id.positive_btn).performClick();
+        pickByHand(th, "W5101");
 
         tap(th, R.id.continuous_remark_btn);
         Dialog remark = dialog(R.id.edt_remark);
@@ -71,24 +83,17 @@ public class ShopThActivityTest extends StubServerTest {
     }
 
     @Test
-    public void scanBeforeTheCatalogueOffersAReloadAndAnEmptyListIsRefused() throws Exception {
+    public void entriesBeforeTheCatalogueOfferAReloadAndAnEmptyListIsRefused() throws Exception {
         open(R.id.shop_th);
-        // a second screen whose catalogue request never goes out; while its loading dialog spins,
-        // frames wait for the clock so that idling ends
-        ShadowChoreographer.setPaused(true);
-        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
-        ShopThActivity th;
-        try {
-            th = Robolectric.buildActivity(ShopThActivity.class).setup().get();
-            scan(th, "K23020341");
-        } finally {
-            RxJavaPlugins.reset();
-            ShadowChoreographer.setPaused(false);
-        }
+        // a second screen whose catalogue request never goes out
+        ShopThActivity th = unloaded(ShopThActivity.class, null, new TestScheduler());
+        tap(th, R.id.continuous_add_btn);
+        pickByHand(th, "W5101");
+        dialog(RELOAD).onBackPressed();
+        scan(th, "K23020341");
         assertEquals(0, th.list.size());
         ShadowToast.reset();
-        click(dialog("加载商品目录失败,重新加载..."), R.id.btn_pos);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(dialog(RELOAD), R.id.btn_pos);
         waitFor(() -> "加载数据成功".equals(ShadowToast.getTextOfLatestToast()));
         scan(th, "K23020341");
         assertEquals(1, th.list.size());
