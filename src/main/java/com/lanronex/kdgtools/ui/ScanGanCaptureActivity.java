@@ -70,7 +70,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
     private ScanKeyManager scanKeyManager;
     //为true时按键不交给扫码解析
     private boolean isInput = false;
-    //是否保存过
+    //扫码数据是否已保存,新增扫码后置为false
     private boolean isSave = false;
     //是否验收过
     private boolean isYS = false;
@@ -125,6 +125,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                     if (itemCodes != null) {
                         if (itemCodes.contains(scanValue) || itemCodes.contains(noBcode)) {
                             list.add(0, scanValue);
+                            isSave = false;
                             initAdapter(list);
                         } else {
                             iosDialog.setGone().setMsg("条码错误,请重试").setPositiveButton("确定",null).show();
@@ -304,6 +305,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                    String noBcode = barCode.substring(0, barCode.length() - 2) + "B" + barCode.substring(barCode.length() - 2);
                    if (itemCodes.contains(barCode) || itemCodes.contains(noBcode)){
                        list.add(0, barCode);
+                       isSave = false;
                        initAdapter(list);
                        // Choices are cleared only after a successful add, so a rejected code keeps
                        // the current selection for correction.

@@ -149,6 +149,23 @@ public class ScanGanCaptureActivityTest extends StubServerTest {
     }
 
     @Test
+    public void scansAfterASaveAreSavedAgainOnBack() throws Exception {
+        CheckPhActivity list = orderList();
+        ScanGanCaptureActivity scan = openRow(list, "PH20240601001");
+        scan(scan, "K23010140");
+        clickButton(scan, R.id.continuous_save_btn);
+        click(dialog("确认保存此单据扫码数据?"), R.id.btn_pos);
+        waitFor(() -> "保存数据成功!!".equals(ShadowToast.getTextOfLatestToast()));
+        scan(scan, "W51010136");
+        scan.onBackPressed();
+        waitFor(scan::isFinishing);
+
+        ScanGanCaptureActivity again = openRow(list, "PH20240601001");
+        click(dialog("请选择恢复或清空已扫码数据"), R.id.btn_pos);
+        assertEquals(Arrays.asList("W51010136", "K23010140"), again.list);
+    }
+
+    @Test
     public void entriesBeforeTheCatalogueOfferAReload() throws Exception {
         orderList();
         ScanGanCaptureActivity scan = unloaded(ScanGanCaptureActivity.class, new Intent().putExtra("orderID", "PH20240605004"), new TestScheduler());
