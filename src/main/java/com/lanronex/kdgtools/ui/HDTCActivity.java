@@ -169,16 +169,15 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
     public void getDataSuccess(Result result) {
         dialog.dismiss();
         Logan.w(" 生成横调单结束 :  ", 2);
-        UIUtils.showToastSafe("提交退货单成功");
         // Only code 20000 counts as success.
         if (result.getCode() == 20000) {
+            UIUtils.showToastSafe("提交退货单成功");
             Logan.w(" 生成横调单成功  ", 2);
             iosDialog.setGone().setTitle("单据生成成功").setMsg("请在ipos端确认单据")
                     .setPositiveButton("确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The count is set by hand because an empty list binds no rows, and
-                            // only binding updates it.
+                            // The count is set by hand because an empty list binds no rows.
                             list.clear();
                             continuousCountTv.setText("0");
                             initAdapter(list);
@@ -511,6 +510,7 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
                     // Removes from the list shared with the activity, so the submitted codes
                     // shrink too.
                     mTitles.remove(position);
+                    continuousCountTv.setText(mTitles.size() + "");
                     notifyDataSetChanged();
                 }
             });

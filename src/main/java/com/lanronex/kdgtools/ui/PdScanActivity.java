@@ -277,6 +277,7 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
                     // mTitles is the activity's list, so this removal changes what submit and the
                     // temporary save send.
                     mTitles.remove(position);
+                    continuousCountTv.setText("" + mTitles.size());
                     notifyDataSetChanged();//刷新列表，position会根据条目的移除而发生改变
                 }
             });

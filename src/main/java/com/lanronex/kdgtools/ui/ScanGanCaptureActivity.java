@@ -893,6 +893,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                     // Removes from the shared activity list. notifyDataSetChanged rebinds every
                     // row, so each row's captured position is refreshed after a removal.
                     mTitles.remove(position);
+                    continuousCountTv.setText("" + mTitles.size());
                     notifyDataSetChanged();
                 }
             });

@@ -199,9 +199,9 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
     public void getDataSuccess(Result result) {
         Logan.w(TAG + " 提交退货单成功 ", 2);
         dialog.dismiss();
-        // The toast shows for any response. Only code 20000 counts as a generated document.
-        UIUtils.showToastSafe("提交退货单成功");
+        // Only code 20000 counts as a generated document.
         if (result.getCode() == 20000) {
+            UIUtils.showToastSafe("提交退货单成功");
 
             iosDialog.setGone().setTitle("单据生成成功").setMsg("请在ipos端确认单据")
                     .setPositiveButton("确定", new View.OnClickListener() {
@@ -600,6 +600,7 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
                     // Removes by the position captured at bind time. The full refresh right after
                     // rebinds every row with current positions.
                     mTitles.remove(position);
+                    continuousCountTv.setText(mTitles.size() + "");
                     notifyDataSetChanged();
                 }
             });
