@@ -646,6 +646,9 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
         Logan.w(TAG + " 获取单据明细结束 ", 2);
         if (orderCodesModel != null && orderCodesModel.getCode() == 20000) {
             List<OrderCodesModel.DataBean> list = orderCodesModel.getData();
+            // A reload brings every line again, so the sums start over.
+            totalph = 0;
+            orderMap.clear();
             // A code on several lines is summed: lines X:3 and X:2 -> orderMap X:5, totalph +5.
             for (OrderCodesModel.DataBean dataBean : list) {
                 totalph = totalph + dataBean.getNumber();

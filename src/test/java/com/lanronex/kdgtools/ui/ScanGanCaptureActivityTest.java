@@ -166,9 +166,10 @@ public class ScanGanCaptureActivityTest extends StubServerTest {
     }
 
     @Test
-    public void entriesBeforeTheCatalogueOfferAReload() throws Exception {
+    public void entriesBeforeTheCatalogueOfferAReloadThatCountsTheOrderOnce() throws Exception {
         orderList();
-        ScanGanCaptureActivity scan = unloaded(ScanGanCaptureActivity.class, new Intent().putExtra("orderID", "PH20240605004"), new TestScheduler());
+        TestScheduler held = new TestScheduler();
+        ScanGanCaptureActivity scan = unloaded(ScanGanCaptureActivity.class, new Intent().putExtra("orderID", "PH20240605004"), held);
         tap(scan, R.id.continuous_add_btn);
         pickByHand(scan, "W5101");
         dialog(RELOAD).onBackPressed();
@@ -179,5 +180,11 @@ public class ScanGanCaptureActivityTest extends StubServerTest {
         waitFor(() -> "加载数据成功".equals(ShadowToast.getTextOfLatestToast()));
         scan(scan, "K23020140");
         assertEquals(1, scan.list.size());
+        // the first load's answers come in after the reload's
+        ShadowToast.reset();
+        held.triggerActions();
+        waitFor(() -> "加载数据成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(scan, R.id.continuous_check_btn);
+        assertEquals("配货数量 : 3", text(dialog(R.id.submit_ph_btn), R.id.ph_number_tv));
     }
 }
