@@ -277,6 +277,7 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
                     // mTitles is the activity's list, so this removal changes what submit and the
                     // temporary save send.
                     mTitles.remove(position);
+                    continuousCountTv.setText("" + mTitles.size());
                     notifyDataSetChanged();//刷新列表，position会根据条目的移除而发生改变
                 }
             });
@@ -359,6 +360,13 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
                     UIUtils.showToastSafe("请输入颜色");
                 } else if (TextUtils.isEmpty(sizeId)) {
                     UIUtils.showToastSafe("请输入尺码");
+                } else if (itemCodes == null) {
+                    iosDialog.setGone().setMsg("加载商品目录失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            initData();
+                        }
+                    }).show();
                 } else {
                     String pDcode = tv.substring(0, tv.length() - 2) + "B" + tv.substring(tv.length() - 2);
                     if (itemCodes.contains(tv) || itemCodes.contains(pDcode)) {
@@ -402,7 +410,14 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
                     String pDcode = tv.length() >= 2
                             ? tv.substring(0, tv.length() - 2) + "B" + tv.substring(tv.length() - 2)
                             : tv;
-                    if (itemCodes.contains(tv) || itemCodes.contains(pDcode)) {
+                    if (itemCodes == null) {
+                        iosDialog.setGone().setMsg("加载商品目录失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                initData();
+                            }
+                        }).show();
+                    } else if (itemCodes.contains(tv) || itemCodes.contains(pDcode)) {
                         list.add(0, tv);
                         initAdapter(list);
                         dialog.dismiss();

@@ -70,7 +70,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
     private ScanKeyManager scanKeyManager;
     //为true时按键不交给扫码解析
     private boolean isInput = false;
-    //是否保存过
+    //扫码数据是否已保存,新增扫码后置为false
     private boolean isSave = false;
     //是否验收过
     private boolean isYS = false;
@@ -125,6 +125,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                     if (itemCodes != null) {
                         if (itemCodes.contains(scanValue) || itemCodes.contains(noBcode)) {
                             list.add(0, scanValue);
+                            isSave = false;
                             initAdapter(list);
                         } else {
                             iosDialog.setGone().setMsg("条码错误,请重试").setPositiveButton("确定",null).show();
@@ -291,12 +292,20 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                     UIUtils.showToastSafe("请输入颜色");
                 } else if (TextUtils.isEmpty(sizeId)) {
                     UIUtils.showToastSafe("请输入尺码");
+                } else if (itemCodes == null) {
+                    iosDialog.setGone().setMsg("加载商品目录失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            initData();
+                        }
+                    }).show();
                 } else {
                    // Here all three parts are non-empty, so barCode has at least 3 characters and
                    // the split is in range.
                    String noBcode = barCode.substring(0, barCode.length() - 2) + "B" + barCode.substring(barCode.length() - 2);
                    if (itemCodes.contains(barCode) || itemCodes.contains(noBcode)){
                        list.add(0, barCode);
+                       isSave = false;
                        initAdapter(list);
                        // Choices are cleared only after a successful add, so a rejected code keeps
                        // the current selection for correction.
@@ -637,6 +646,9 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
         Logan.w(TAG + " 获取单据明细结束 ", 2);
         if (orderCodesModel != null && orderCodesModel.getCode() == 20000) {
             List<OrderCodesModel.DataBean> list = orderCodesModel.getData();
+            // A reload brings every line again, so the sums start over.
+            totalph = 0;
+            orderMap.clear();
             // A code on several lines is summed: lines X:3 and X:2 -> orderMap X:5, totalph +5.
             for (OrderCodesModel.DataBean dataBean : list) {
                 totalph = totalph + dataBean.getNumber();
@@ -884,6 +896,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                     // Removes from the shared activity list. notifyDataSetChanged rebinds every
                     // row, so each row's captured position is refreshed after a removal.
                     mTitles.remove(position);
+                    continuousCountTv.setText("" + mTitles.size());
                     notifyDataSetChanged();
                 }
             });

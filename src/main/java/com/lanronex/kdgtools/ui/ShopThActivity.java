@@ -199,9 +199,9 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
     public void getDataSuccess(Result result) {
         Logan.w(TAG + " 提交退货单成功 ", 2);
         dialog.dismiss();
-        // The toast shows for any response. Only code 20000 counts as a generated document.
-        UIUtils.showToastSafe("提交退货单成功");
+        // Only code 20000 counts as a generated document.
         if (result.getCode() == 20000) {
+            UIUtils.showToastSafe("提交退货单成功");
 
             iosDialog.setGone().setTitle("单据生成成功").setMsg("请在ipos端确认单据")
                     .setPositiveButton("确定", new View.OnClickListener() {
@@ -442,6 +442,14 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
                     UIUtils.showToastSafe("请输入颜色");
                 } else if (TextUtils.isEmpty(sizeId)) {
                     UIUtils.showToastSafe("请输入尺码");
+                } else if (itemCodes == null) {
+                    iosDialog.setGone().setMsg("加载商品目录失败,重新加载...")
+                            .setPositiveButton("确定", new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    initData();
+                                }
+                            }).show();
                 } else {
                      // Same "B" variant as for scans, e.g. "A10138" -> "A101B38".
                      String Bcode = code.substring(0, code.length() - 2) + "B" + code.substring(code.length() - 2);
@@ -592,6 +600,7 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
                     // Removes by the position captured at bind time. The full refresh right after
                     // rebinds every row with current positions.
                     mTitles.remove(position);
+                    continuousCountTv.setText(mTitles.size() + "");
                     notifyDataSetChanged();
                 }
             });

@@ -1,6 +1,10 @@
 package com.lanronex.kdgtools.ui;
 
 import static android.os.Looper.getMainLooper;
+import static com.lanronex.kdgtools.ui.HDTCActivityTest.pickByHand;
+import static com.lanronex.kdgtools.ui.HDTCActivityTest.tap;
+import static com.lanronex.kdgtools.ui.ShopThActivityTest.RELOAD;
+import static com.lanronex.kdgtools.ui.ShopThActivityTest.unloaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanGanCaptureActivityTest extends StubServerTest {
@@ -140,5 +146,45 @@ public class ScanGanCaptureActivityTest extends StubServerTest {
         clickButton(scan, R.id.continuous_clear_btn);
         click(dialog("确认清空已扫码数据?"), R.id.btn_pos);
         assertEquals(0, scan.list.size());
+    }
+
+    @Test
+    public void scansAfterASaveAreSavedAgainOnBack() throws Exception {
+        CheckPhActivity list = orderList();
+        ScanGanCaptureActivity scan = openRow(list, "PH20240601001");
+        scan(scan, "K23010140");
+        clickButton(scan, R.id.continuous_save_btn);
+        click(dialog("确认保存此单据扫码数据?"), R.id.btn_pos);
+        waitFor(() -> "保存数据成功!!".equals(ShadowToast.getTextOfLatestToast()));
+        scan(scan, "W51010136");
+        scan.onBackPressed();
+        waitFor(scan::isFinishing);
+
+        ScanGanCaptureActivity again = openRow(list, "PH20240601001");
+        click(dialog("请选择恢复或清空已扫码数据"), R.id.btn_pos);
+        assertEquals(Arrays.asList("W51010136", "K23010140"), again.list);
+    }
+
+    @Test
+    public void entriesBeforeTheCatalogueOfferAReloadThatCountsTheOrderOnce() throws Exception {
+        orderList();
+        TestScheduler held = new TestScheduler();
+        ScanGanCaptureActivity scan = unloaded(ScanGanCaptureActivity.class, new Intent().putExtra("orderID", "PH20240605004"), held);
+        tap(scan, R.id.continuous_add_btn);
+        pickByHand(scan, "W5101");
+        dialog(RELOAD).onBackPressed();
+        scan(scan, "K23020140");
+        assertEquals(0, scan.list.size());
+        ShadowToast.reset();
+        click(dialog(RELOAD), R.id.btn_pos);
+        waitFor(() -> "加载数据成功".equals(ShadowToast.getTextOfLatestToast()));
+        scan(scan, "K23020140");
+        assertEquals(1, scan.list.size());
+        // the first load's answers come in after the reload's
+        ShadowToast.reset();
+        held.triggerActions();
+        waitFor(() -> "加载数据成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(scan, R.id.continuous_check_btn);
+        assertEquals("配货数量 : 3", text(dialog(R.id.submit_ph_btn), R.id.ph_number_tv));
     }
 }
