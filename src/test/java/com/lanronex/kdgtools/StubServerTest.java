@@ -37,6 +37,16 @@ public abstract class StubServerTest {
         StubServer.stop();
     }
 
+    /** Runs the steps with the stub server stopped, so the app's requests fail as with no network; it then starts again from its seed data. */
+    protected static void withServerDown(Runnable steps) {
+        StubServer.stop();
+        try {
+            steps.run();
+        } finally {
+            StubServer.start();
+        }
+    }
+
     /** Logs in as the seeded user through LoginActivity, then taps a tile of MainActivity and starts its screen. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T openFromMain(int tileId) throws Exception {

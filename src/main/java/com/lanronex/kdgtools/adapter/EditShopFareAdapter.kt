@@ -30,6 +30,10 @@ class EditShopFareAdapter(addNewReimbursementActivity: EditShopFareActivity) : B
         payloads: List<Any>
     ) {
         viewHolder.viewBinding {
+            // 复用的条目先移除上次绑定的监听，否则下面赋值时会把新条目的值写进上一个条目
+            (tvFareDate.tag as? TextWatcher)?.let { tvFareDate.removeTextChangedListener(it) }
+            (tvPieces.tag as? TextWatcher)?.let { tvPieces.removeTextChangedListener(it) }
+            (tvFareFeeType.tag as? TextWatcher)?.let { tvFareFeeType.removeTextChangedListener(it) }
             // EditText fields take an Editable, so the strings are wrapped. tvFareFee gets a plain
             // string and has no watcher, so its text is never written back to the item.
             tvFareDate.text = Editable.Factory.getInstance().newEditable(item.fareDate)
@@ -57,7 +61,7 @@ class EditShopFareAdapter(addNewReimbursementActivity: EditShopFareActivity) : B
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }.also { tvFareDate.tag = it })
             tvPieces.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -78,7 +82,7 @@ class EditShopFareAdapter(addNewReimbursementActivity: EditShopFareActivity) : B
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }.also { tvPieces.tag = it })
             tvFareFeeType.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -97,7 +101,7 @@ class EditShopFareAdapter(addNewReimbursementActivity: EditShopFareActivity) : B
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }.also { tvFareFeeType.tag = it })
         }
 
     }

@@ -38,10 +38,12 @@ class FareCheckAdapter(activity: ShopFareActivity) :
     ) {
         viewHolder.viewBinding {
             tvFareShop.text = item.shopName
-            // Only a non-empty detailList sets up the nested list; otherwise recyclerView is left
-            // as the recycled holder had it.
+            // Only a non-empty detailList sets up the nested list; otherwise the nested list is
+            // cleared, so a recycled holder does not keep the previous claim's lines.
             if (item.detailList.size > 0) {
                 setDetail(item.detailList, recyclerView)
+            } else {
+                recyclerView.adapter = null
             }
             // State: 0 = pending review, 1 = approved, 2 = rejected
             if (item.state == 0) {

@@ -46,6 +46,7 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
   private int page = 1;
   private int pageSize = 5;
   private boolean isQuery = false; //是否是筛选数据;
+  private boolean isLoadMore = false; //是否在加载下一页，失败时退回页码
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,8 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
   public void onResume() {
     super.onResume();
     // This runs on first display and again on return from EditShopFareActivity, so the list is
-    // replaced with fresh data.
+    // replaced with fresh data, starting again at page 1.
+    page = 1;
     isQuery = true;
     initData(); //当前界面回调   刷新数据
   }
@@ -238,6 +240,7 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
         if (isLastPage) {
           wrapper.setLoadStateNotify(1);
           page++;
+          isLoadMore = true;
           initData();
         } else {
           UIUtils.showToastSafe("没有更多数据");
@@ -269,8 +272,8 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
 
     dialog.dismiss();
 
-    // Only code 20000 touches the list and paging state, but the server message is toasted either
-    // way.
+    // Only code 20000 touches the list and paging state (a refused next page only takes its page
+    // number back), but the server message is toasted either way.
     if (model.getCode() == 20000) {
       // This holds the server's hasNextPage flag. onLoadMore requests another page only while it
       // is true.
@@ -285,7 +288,10 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
       } else {
         adapter.addData(repairList);
       }
+    } else if (isLoadMore) {
+      page--;
     }
+    isLoadMore = false;
 
     UIUtils.showToastSafe(model.getMessage());
   }
@@ -293,6 +299,11 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
   @Override
   public void getDataFail(String msg) {
     dialog.dismiss();
+    // 下一页没取到，页码退回，下次滑到底重新加载这一页
+    if (isLoadMore) {
+      page--;
+      isLoadMore = false;
+    }
 
     UIUtils.showToastSafe(ConstantUtil.ERROR_MSG);
   }

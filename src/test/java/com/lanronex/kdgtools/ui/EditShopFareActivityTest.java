@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
+import com.lanronex.kdgtools.adapter.EditShopFareAdapter;
 import com.lanronex.kdgtools.model.FareCheckModel;
 
 import org.junit.Test;
@@ -19,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditShopFareActivityTest extends StubServerTest {
@@ -32,6 +37,21 @@ public class EditShopFareActivityTest extends StubServerTest {
         ShadowToast.reset();
         activity.findViewById(R.id.btn_submit).performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void rowsScrolledAwayAndBackKeepTheirOwnValues() throws Exception {
+        ShopFareActivity fares = ShopFareActivityTest.openSecondShop();
+        ((RecyclerView) fares.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        EditShopFareActivity activity = Robolectric.buildActivity(EditShopFareActivity.class, nextStarted(fares)).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.fare_recyclerView);
+        rows.scrollToPosition(11);
+        shadowOf(getMainLooper()).idle();
+        rows.scrollToPosition(0);
+        shadowOf(getMainLooper()).idle();
+        List<String> dates = new ArrayList<>();
+        for (FareCheckModel.DataBean.ListBean.DetailListBean row : ((EditShopFareAdapter) rows.getAdapter()).getData()) dates.add(row.getFareDate());
+        assertEquals(12, new HashSet<>(dates).size());
     }
 
     @Test
