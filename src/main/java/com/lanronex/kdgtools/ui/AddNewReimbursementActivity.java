@@ -240,6 +240,13 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
         initImagePicture();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // 保存已选图片，界面重建时由 initImageRecyclerView 恢复
+        outState.putParcelableArrayList("selectorList", mAdapter.getData());
+    }
+
     private PictureSelectorStyle selectorStyle;
 
     private void initViewTheme() {
@@ -519,7 +526,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
         Logan.w(" 按日期/店铺请求reportId结束 ", 2);
         UIUtils.showToastSafe(response.getMessage());
         // The server message is shown whatever the code is. Only 20000 replaces reportId and
-        // totalFee, so a failed lookup keeps the previous values.
+        // totalFee, so a failed lookup leaves reportId as cleared when the date was picked.
         if (response.getCode() == 20000) {
             ReportIdModel.DataBean data = response.getData();
             reportId = data.getId();
@@ -545,6 +552,8 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                     public void onTimeSelect(Date date, View v) {
                         String time = getTime(date);
                         btnReimbursementDate.setText(time);
+                        // 换了日期，之前日期的日报id不再有效
+                        reportId = "";
                         dialog.show();
                         Logan.w("AddNewReimbursementActivity 请求日报id 日期: " + time, 2);
                         Logan.w("AddNewReimbursementActivity 请求日报id 店铺: " + shopName, 2);
@@ -598,6 +607,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                 double reimbursementMoney;
                 // The checks run in order and only the first failure is shown. The request bodies
                 // are built only when every check passes.
+                // 金额按分比较，小数相加的误差不算不符
                 if (TextUtils.isEmpty(userName)) {
                     UIUtils.showToastSafe("请输入姓名");
                 } else if (TextUtils.isEmpty(reimbursementNamed)) {
@@ -620,13 +630,13 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                     }).show();
                 } else if ("店铺费用".equals(feeTypeStr) && detailList.size() < 1) {
                     UIUtils.showToastSafe("请添加费用明细");
-                } else if ("店铺费用".equals(feeTypeStr) && detailFee != totalFee) {
+                } else if ("店铺费用".equals(feeTypeStr) && Math.round(detailFee * 100) != Math.round(totalFee * 100)) {
                     UIUtils.showToastSafe("费用明细合计与日报费用合计不符,请检查");
                 } else if ("出差费".equals(feeTypeStr) && TextUtils.isEmpty(reimbursementMoneyStr)) {
                     UIUtils.showToastSafe("请输入报销金额");
                 } else if ((feeTypeSelList.contains("到货运费") || feeTypeSelList.contains("返货运费")) && fareList.size() == 0) {
                     UIUtils.showToastSafe("请填写运费明细");
-                } else if (fareFee != detailFareFee) {
+                } else if (Math.round(fareFee * 100) != Math.round(detailFareFee * 100)) {
                     UIUtils.showToastSafe("运费明细费用和报销运费不一致");
                 } else {
                     ArrayList<LocalMedia> files = mAdapter.getData();
@@ -639,12 +649,12 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                             paths.add(path);
                         }
                     }
-                    // For 店铺费用 the amount is the detail sum. Any other type takes the typed
-                    // amount, which was checked non-empty only for 出差费.
+                    // For 店铺费用 the amount is the detail sum, rounded to cents. Any other type takes the
+                    // typed amount, which was checked non-empty only for 出差费.
                     if (!"店铺费用".equals(feeTypeStr)) {
                         reimbursementMoney = Double.parseDouble(reimbursementMoneyStr);
                     } else {
-                        reimbursementMoney = detailFee;
+                        reimbursementMoney = Math.round(detailFee * 100) / 100.0;
                     }
                     // The date button keeps its placeholder when no date was picked, for example
                     // for 出差费, so today's date is sent instead.

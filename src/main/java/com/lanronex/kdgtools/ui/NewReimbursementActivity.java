@@ -70,6 +70,10 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
      */
     private boolean isQuery = false;
     /**
+     * 是否在加载下一页：请求失败时退回页码，下次滑到底重新加载这一页
+     */
+    private boolean isLoadMore = false;
+    /**
      * 临时变量
      */
     private ReimburseReport.DataBean.ListBean tempItem;
@@ -187,6 +191,7 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
                 if (isLastPage) {
                     wrapper.setLoadStateNotify(1);
                     page++;
+                    isLoadMore = true;
                     initData();
                 } else {
                     UIUtils.showToastSafe("没有更多数据");
@@ -259,7 +264,7 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
         //取消对话框
         dialog.dismiss();
         // Only code 20000 counts as success. Any other code leaves the list, isLastPage and
-        // isQuery unchanged.
+        // isQuery unchanged, and takes a next page's number back.
         if (result.getCode() == 20000) {
             isLastPage = result.getData().isHasNextPage();
             List<ReimburseReport.DataBean.ListBean> list = result.getData().getList();
@@ -270,7 +275,10 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
             }
             // Later scroll loads append to the list set here, until the next query or resume.
             isQuery = false;
+        } else if (isLoadMore) {
+            page--;
         }
+        isLoadMore = false;
     }
 
     @Override
@@ -279,6 +287,10 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
         UIUtils.showToastSafe(ConstantUtil.ERROR_MSG);
         //取消对话框
         dialog.dismiss();
+        if (isLoadMore) {
+            page--;
+            isLoadMore = false;
+        }
     }
 
     @Override

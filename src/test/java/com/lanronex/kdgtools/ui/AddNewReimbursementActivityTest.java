@@ -286,6 +286,48 @@ public class AddNewReimbursementActivityTest extends StubServerTest {
     }
 
     @Test
+    public void shopFeeAmountsAddUpToTheCentAndTheReportFollowsTheDate() throws Exception {
+        NewReimbursementActivity list = openList();
+        AddNewReimbursementActivity add = openAdd(list);
+        // A second date without a daily report leaves no report of the first date to send.
+        shopFee(add, "六月费用", 1);
+        click(add, R.id.btn_reimbursement_date);
+        pickDate(2024, 6, 3);
+        waitIdle(add);
+        click(add, R.id.reimbursement_submit_btn);
+        assertEquals("请先提交店铺日报", confirm());
+        // 100.1 + 200.2 + 49.7 is the report's 350 to the cent, though not in doubles.
+        click(add, R.id.btn_reimbursement_date);
+        pickDate(2024, 6, 1);
+        waitIdle(add);
+        for (String[] detail : new String[][]{{"房租", "100.1"}, {"水电费", "200.2"}, {"办公用品", "49.7"}}) {
+            click(add, R.id.btn_reimbursement_type);
+            addDetail(detail[0], detail[1]);
+        }
+        click(add, R.id.reimbursement_submit_btn);
+        assertEquals("确认提交数据?", confirm());
+        waitFor(add::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        waitFor(() -> "六月费用".equals(NewReimbursementActivityTest.<ListBean>rows(list).get(0).getReport().getReimburseName()));
+        assertEquals("350.0", ((TextView) NewReimbursementActivityTest.row(list, 0).findViewById(R.id.reimbursement_money_tv)).getText().toString());
+
+        // Fare rows of 0.1 and 0.2 make the delivery fare of 0.3.
+        add = openAdd(list);
+        shopFee(add, "六月水电", 2);
+        click(add, R.id.btn_reimbursement_type);
+        addDetail("房租", "120.2");
+        click(add, R.id.btn_reimbursement_type);
+        addDetail("到货运费", "0.3");
+        click(add, R.id.btn_add_fare);
+        addFare(true, "1", "到货运费", "0.1");
+        click(add, R.id.btn_add_fare);
+        addFare(true, "2", "到货运费", "0.2");
+        click(add, R.id.reimbursement_submit_btn);
+        assertEquals("确认提交数据?", confirm());
+        waitFor(add::isFinishing);
+    }
+
+    @Test
     public void detailFareAndPhotoEditsCheckTheirFields() throws Exception {
         NewReimbursementActivity list = openList();
         UIUtils.getContext().getSharedPreferences("config", 0).edit().putString("shopName", "").commit();

@@ -21,6 +21,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
 import com.lanronex.kdgtools.model.ReimburseReport.DataBean.ListBean;
+import com.lanronex.kdgtools.utils.ConstantUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +86,21 @@ public class NewReimbursementActivityTest extends StubServerTest {
         pickDate(2024, 5, 22);
         click(list, R.id.btn_query);
         waitFor(() -> ids(list).equals(List.of("1005", "1004")));
+    }
+
+    @Test
+    public void aFailedNextPageIsLoadedOnTheNextScroll() throws Exception {
+        NewReimbursementActivity list = openList();
+        List<String> first = ids(list);
+        withServerDown(() -> {
+            scrollToEnd(list);
+            waitFor(() -> ConstantUtil.ERROR_MSG.equals(toast()));
+        });
+        assertEquals(first, ids(list));
+        row(list, 0);
+        scrollToEnd(list);
+        waitFor(() -> rows(list).size() > 5);
+        assertEquals(first, ids(list).subList(0, 5));
     }
 
     @Test
