@@ -91,12 +91,14 @@ public class AddRepairActivity extends MvpActivity<AddRepairPresenter> implement
     }
 
     private void initView() {
-        // listPopupWindow is assigned only in getDataSuccess, so this relies on the repair types
-        // having loaded.
+        // listPopupWindow is assigned only in getDataSuccess, so until the repair types have
+        // loaded the button does nothing.
         binding.btnRepairType.setOnClickListener( view -> {
             Logan.w(" 点击选择维修类型 : ",2);
-            listPopupWindow.setAnchorView(binding.btnRepairType);
-            listPopupWindow.show();
+            if (listPopupWindow != null) {
+                listPopupWindow.setAnchorView(binding.btnRepairType);
+                listPopupWindow.show();
+            }
         });
 
         binding.btnRepairPhoto.setOnClickListener( view -> {

@@ -56,6 +56,10 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
      * getDataSuccess clears it after use.
      */
     private boolean isQuery = false;
+    /**
+     * 是否在加载下一页：请求失败时退回页码，下次滑到底重新加载这一页
+     */
+    private boolean isLoadMore = false;
     private String name;
     private RepairRecordAdapter adapter;
     /**
@@ -165,6 +169,7 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
                     // this point.
                     wrapper.setLoadStateNotify(1);
                     page += 1;
+                    isLoadMore = true;
                     initData();
                 } else {
                     UIUtils.showToastSafe("没有更多数据");
@@ -290,7 +295,8 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
         Logan.w(TAG + " 请求维修数据结束", 2);
         wrapper.setLoadStateNotify(2);
         dialog.dismiss();
-        // Only code 20000 touches the list. Other codes just close the spinner, with no toast.
+        // Only code 20000 touches the list. Other codes just close the spinner, with no toast, and
+        // take a next page's number back.
         if (repairModel.getCode() == 20000) {
             // Stores the server's has-next-page flag. Load-more keeps requesting only while it is
             // true.
@@ -303,7 +309,10 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
             }
             // After one reply, later pages append.
             isQuery = false;
+        } else if (isLoadMore) {
+            page -= 1;
         }
+        isLoadMore = false;
     }
 
     @Override
@@ -311,6 +320,10 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
         Logan.w(ConstantUtil.LoganNetError(TAG, error), 2);
         UIUtils.showToastSafe(ConstantUtil.ERROR_MSG);
         dialog.dismiss();
+        if (isLoadMore) {
+            page -= 1;
+            isLoadMore = false;
+        }
     }
 
     @Override

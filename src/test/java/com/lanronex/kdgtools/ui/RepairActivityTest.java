@@ -32,6 +32,7 @@ import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
 import com.lanronex.kdgtools.model.RepairModel.DataBean.ListBean;
 import com.lanronex.kdgtools.model.ShopInfoModel;
+import com.lanronex.kdgtools.utils.ConstantUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -210,6 +211,26 @@ public class RepairActivityTest extends StubServerTest {
         pickDate(2024, 5, 31);
         click(list, R.id.btn_query);
         waitFor(() -> ids(list).equals(List.of("3", "2", "1")));
+    }
+
+    @Test
+    public void failedRequestsSkipNoPageAndTheTypeButtonWaitsForTypes() throws Exception {
+        RepairActivity list = openList();
+        List<String> first = ids(list);
+        withServerDown(() -> {
+            scrollToEnd(list);
+            waitFor(() -> ConstantUtil.ERROR_MSG.equals(toast()));
+            // The repair types could not load: tapping the type button does nothing.
+            click(list, R.id.btn_add_reimburse);
+            AddRepairActivity add = Robolectric.buildActivity(AddRepairActivity.class, nextStarted(list)).setup().get();
+            waitIdle(add);
+            click(add, R.id.btn_repair_type);
+            assertEquals("请选择维修产品", ((TextView) add.findViewById(R.id.btn_repair_type)).getText().toString());
+        });
+        row(list, 0);
+        scrollToEnd(list);
+        waitFor(() -> rows(list).size() > 5);
+        assertEquals(first, ids(list).subList(0, 5));
     }
 
     @Test
