@@ -133,6 +133,13 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
         initImagePicture();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // 保存已选图片，界面重建时由 initImageRecyclerView 恢复
+        outState.putParcelableArrayList("selectorList", mAdapter.getData());
+    }
+
     private void initViewTheme() {
         selectorStyle = new PictureSelectorStyle();
         TitleBarStyle titleBarStyle = new TitleBarStyle();

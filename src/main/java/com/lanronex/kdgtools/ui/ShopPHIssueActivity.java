@@ -32,6 +32,10 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
      * isQuery makes the next successful response replace the list instead of appending to it.
      */
     private boolean isLastPage = false, isQuery = false;
+    /**
+     * 是否在加载下一页：请求失败时退回页码，下次滑到底重新加载这一页
+     */
+    private boolean isLoadMore = false;
     private ShopPHIssueAdapter adapter;
     private LoadMoreWrapper wrapper;
     /**
@@ -92,6 +96,7 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
                     // arrives, whatever its code.
                     wrapper.setLoadStateNotify(1);
                     page++;
+                    isLoadMore = true;
                     initData();
                 } else {
                     UIUtils.showToastSafe("没有更多数据");
@@ -140,7 +145,8 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
         dialog.dismiss();
         wrapper.setLoadStateNotify(2);
         dialog.dismiss();
-        // Only code 20000 touches the list; other codes leave rows and paging flags as they were.
+        // Only code 20000 touches the list; other codes leave rows and paging flags as they were,
+        // and take a next page's number back.
         if (thIssue.getCode() == 20000) {
             isLastPage = thIssue.getData().isHasNextPage();
             List<ShopThIssue.DataBean.ListBean> list = thIssue.getData().getList();
@@ -152,7 +158,10 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
             // isQuery is cleared only here, so after a failed refresh the next success still
             // replaces the list.
             isQuery = false;
+        } else if (isLoadMore) {
+            page--;
         }
+        isLoadMore = false;
     }
 
     @Override
@@ -168,6 +177,10 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
     @Override
     public void getDataFail(String message) {
         dialog.dismiss();
+        if (isLoadMore) {
+            page--;
+            isLoadMore = false;
+        }
         // A fixed message is shown; the server's own text is not displayed.
         UIUtils.showToastSafe(ConstantUtil.ERROR_MSG);
     }

@@ -28,11 +28,13 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lanronex.kdgtools.R;
 import com.lanronex.kdgtools.StubServerTest;
 import com.lanronex.kdgtools.model.ShopThIssue.DataBean.ListBean;
+import com.lanronex.kdgtools.utils.ConstantUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -165,6 +167,26 @@ public class ShopPHIssueActivityTest extends StubServerTest {
         click(add, R.id.submit_btn);
         confirm();
         waitFor(add::isFinishing);
+    }
+
+    @Test
+    public void picturesSurviveRecreationAndAFailedNextPageComesOnTheNextScroll() throws Exception {
+        ShopPHIssueActivity list = openList();
+        click(list, R.id.btn_add_ph_issue);
+        ActivityController<AddShopPHIssueActivity> form = Robolectric.buildActivity(AddShopPHIssueActivity.class, nextStarted(list)).setup();
+        pickPhotos(form.get(), 2);
+        form.recreate();
+        assertEquals(3, ((RecyclerView) form.get().findViewById(R.id.recycler)).getAdapter().getItemCount());
+
+        List<Integer> first = ids(list);
+        withServerDown(() -> {
+            scrollToEnd(list);
+            waitFor(() -> ConstantUtil.ERROR_MSG.equals(toast()));
+        });
+        row(list, 0);
+        scrollToEnd(list);
+        waitFor(() -> rows(list).size() > 5);
+        assertEquals(first, ids(list).subList(0, 5));
     }
 
     @Test
