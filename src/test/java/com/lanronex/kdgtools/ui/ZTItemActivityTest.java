@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ZTItemActivityTest extends StubServerTest {
 
@@ -38,10 +36,10 @@ public class ZTItemActivityTest extends StubServerTest {
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("K2301A", ((TextView) list.getChildAt(0).findViewById(R.id.item_no)).getText().toString());
         // a failed load-more is asked for again
-        StubServer.stop();
-        scrollToEnd(list);
-        waitFor(() -> ConstantUtil.ERROR_MSG.equals(ShadowToast.getTextOfLatestToast()));
-        StubServer.start();
+        withServerDown(() -> {
+            scrollToEnd(list);
+            waitFor(() -> ConstantUtil.ERROR_MSG.equals(ShadowToast.getTextOfLatestToast()));
+        });
         scrollToEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() == 22);
         ShadowToast.reset();
