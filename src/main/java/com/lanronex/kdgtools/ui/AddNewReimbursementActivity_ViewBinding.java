@@ -21,17 +21,17 @@ import com.lanronex.kdgtools.R;
 public class AddNewReimbursementActivity_ViewBinding implements Unbinder {
   private AddNewReimbursementActivity target;
 
-  private View view7f080086;
+  private View btnReimbursementTypeView;
 
-  private View view7f080255;
+  private View reimbursementSubmitBtnView;
 
-  private View view7f080085;
+  private View btnReimbursementFeeTypeView;
 
-  private View view7f080084;
+  private View btnReimbursementDateView;
 
-  private View view7f080060;
+  private View backShopView;
 
-  private View view7f080074;
+  private View btnAddFareView;
 
   /**
    * Looks views up under the window's decor view, so the activity must have set its content view
@@ -51,7 +51,7 @@ public class AddNewReimbursementActivity_ViewBinding implements Unbinder {
     target.reimbursementUserNameEdt = Utils.findRequiredViewAsType(source, R.id.reimbursement_user_name_edt, "field 'reimbursementUserNameEdt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_reimbursement_type, "field 'reimbursementType' and method 'onClick'");
     target.reimbursementType = Utils.castView(view, R.id.btn_reimbursement_type, "field 'reimbursementType'", Button.class);
-    view7f080086 = view;
+    btnReimbursementTypeView = view;
     // A DebouncingOnClickListener ignores repeat clicks until the earlier one has been handled, so
     // a quick double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class AddNewReimbursementActivity_ViewBinding implements Unbinder {
     target.reimbursementRemarkEdt = Utils.findRequiredViewAsType(source, R.id.reimbursement_remark_edt, "field 'reimbursementRemarkEdt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.reimbursement_submit_btn, "field 'reimbursementSubmitBtn' and method 'onClick'");
     target.reimbursementSubmitBtn = Utils.castView(view, R.id.reimbursement_submit_btn, "field 'reimbursementSubmitBtn'", Button.class);
-    view7f080255 = view;
+    reimbursementSubmitBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class AddNewReimbursementActivity_ViewBinding implements Unbinder {
     target.edtReimbursementMoney = Utils.findRequiredViewAsType(source, R.id.reimbursement_money_edt, "field 'edtReimbursementMoney'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_reimbursement_fee_type, "field 'reimbursementFeeType' and method 'onClick'");
     target.reimbursementFeeType = Utils.castView(view, R.id.btn_reimbursement_fee_type, "field 'reimbursementFeeType'", Button.class);
-    view7f080085 = view;
+    btnReimbursementFeeTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class AddNewReimbursementActivity_ViewBinding implements Unbinder {
     target.feeTypeLL = Utils.findRequiredViewAsType(source, R.id.ll_fee_type, "field 'feeTypeLL'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_reimbursement_date, "field 'btnReimbursementDate' and method 'onClick'");
     target.btnReimbursementDate = Utils.castView(view, R.id.btn_reimbursement_date, "field 'btnReimbursementDate'", Button.class);
-    view7f080084 = view;
+    btnReimbursementDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class AddNewReimbursementActivity_ViewBinding implements Unbinder {
     target.llMoney = Utils.findRequiredViewAsType(source, R.id.ll_money, "field 'llMoney'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back_shop, "field 'backShop' and method 'onClick'");
     target.backShop = Utils.castView(view, R.id.back_shop, "field 'backShop'", ImageView.class);
-    view7f080060 = view;
+    backShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class AddNewReimbursementActivity_ViewBinding implements Unbinder {
     // btn_add_fare gets only a listener and no field on the activity, so unbind() clears only its
     // listener.
     view = Utils.findRequiredView(source, R.id.btn_add_fare, "method 'onClick'");
-    view7f080074 = view;
+    btnAddFareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,17 +149,17 @@ public class AddNewReimbursementActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their hold on the final target, which would otherwise keep the
     // activity reachable through any view still referenced.
-    view7f080086.setOnClickListener(null);
-    view7f080086 = null;
-    view7f080255.setOnClickListener(null);
-    view7f080255 = null;
-    view7f080085.setOnClickListener(null);
-    view7f080085 = null;
-    view7f080084.setOnClickListener(null);
-    view7f080084 = null;
-    view7f080060.setOnClickListener(null);
-    view7f080060 = null;
-    view7f080074.setOnClickListener(null);
-    view7f080074 = null;
+    btnReimbursementTypeView.setOnClickListener(null);
+    btnReimbursementTypeView = null;
+    reimbursementSubmitBtnView.setOnClickListener(null);
+    reimbursementSubmitBtnView = null;
+    btnReimbursementFeeTypeView.setOnClickListener(null);
+    btnReimbursementFeeTypeView = null;
+    btnReimbursementDateView.setOnClickListener(null);
+    btnReimbursementDateView = null;
+    backShopView.setOnClickListener(null);
+    backShopView = null;
+    btnAddFareView.setOnClickListener(null);
+    btnAddFareView = null;
   }
 }

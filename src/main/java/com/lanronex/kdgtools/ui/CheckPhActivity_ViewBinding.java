@@ -14,7 +14,7 @@ import com.lanronex.kdgtools.R;
 public class CheckPhActivity_ViewBinding implements Unbinder {
     private CheckPhActivity target;
 
-    private View view7f080060;
+    private View backShopView;
 
     public CheckPhActivity_ViewBinding(CheckPhActivity target) {
         // With no explicit root, views are searched from the window's decor view.
@@ -29,7 +29,7 @@ public class CheckPhActivity_ViewBinding implements Unbinder {
         target.empty = Utils.findRequiredViewAsType(source, R.id.empty_tv, "field 'empty'", TextView.class);
         view = Utils.findRequiredView(source, R.id.back_shop, "method 'onViewClicked'");
         // The back view is kept so unbind can remove its click listener later.
-        view7f080060 = view;
+        backShopView = view;
         // The debouncing listener drops rapid repeat clicks before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class CheckPhActivity_ViewBinding implements Unbinder {
         target.empty = null;
 
         // Removing the listener drops its reference to the activity.
-        view7f080060.setOnClickListener(null);
-        view7f080060 = null;
+        backShopView.setOnClickListener(null);
+        backShopView = null;
     }
 }

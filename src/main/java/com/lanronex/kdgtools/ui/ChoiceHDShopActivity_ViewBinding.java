@@ -21,9 +21,9 @@ import com.lanronex.kdgtools.R;
 public class ChoiceHDShopActivity_ViewBinding implements Unbinder {
     private ChoiceHDShopActivity target;
 
-    private View view7f080060;
+    private View backShopView;
 
-    private View view7f080281;
+    private View searchBtnView;
 
     public ChoiceHDShopActivity_ViewBinding(ChoiceHDShopActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -38,7 +38,7 @@ public class ChoiceHDShopActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.back_shop, "field 'backShop' and method 'onViewClicked'");
         target.backShop = Utils.castView(view, R.id.back_shop, "field 'backShop'", ImageView.class);
         // Kept so unbind can detach the click listener.
-        view7f080060 = view;
+        backShopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class ChoiceHDShopActivity_ViewBinding implements Unbinder {
         target.shopNameEdt = Utils.findRequiredViewAsType(source, R.id.shop_name_edt, "field 'shopNameEdt'", EditText.class);
         view = Utils.findRequiredView(source, R.id.search_btn, "field 'searchBtn' and method 'onViewClicked'");
         target.searchBtn = Utils.castView(view, R.id.search_btn, "field 'searchBtn'", Button.class);
-        view7f080281 = view;
+        searchBtnView = view;
         // Debouncing drops rapid repeat taps, so one press cannot send duplicate searches.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class ChoiceHDShopActivity_ViewBinding implements Unbinder {
         target.empty = null;
 
         // Both listeners are removed so the views no longer hold the activity after unbind.
-        view7f080060.setOnClickListener(null);
-        view7f080060 = null;
-        view7f080281.setOnClickListener(null);
-        view7f080281 = null;
+        backShopView.setOnClickListener(null);
+        backShopView = null;
+        searchBtnView.setOnClickListener(null);
+        searchBtnView = null;
     }
 }
