@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dianping.logan.Logan;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -41,6 +42,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
@@ -316,7 +318,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                         .setPermissionDescriptionListener(new MeOnPermissionDescriptionListener())
                         .isPageSyncAlbumCount(true)
                         .setSelectionMode(SelectModeConfig.MULTIPLE)
-                        .setLanguage(-1)
+                        .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                         .isDisplayTimeAxis(true)
                         .isOriginalControl(true)
                         .isDisplayCamera(true)
@@ -328,7 +330,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                         .isMaxSelectEnabledMask(true)
                         .setMaxSelectNum(maxSelectNum)
                         .isCameraForegroundService(true)
-                        .setRecyclerAnimationMode(-1)
+                        .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                         .setSelectedData(mAdapter.getData());
                 forSelectResult(selectionModel);
             }

@@ -22,14 +22,18 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.InjectResourceSource;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
@@ -198,7 +202,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                             @Override
                             public int getLayoutResourceId(Context context, int resourceSource) {
                                 // 预览页使用自定义布局，其余使用默认布局
-                                return resourceSource == 2
+                                return resourceSource == InjectResourceSource.PREVIEW_LAYOUT_RESOURCE
                                         ? R.layout.ps_custom_fragment_preview : 0;
                             }
                         })
@@ -215,8 +219,8 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                         .setSandboxFileEngine(new MeSandboxFileEngine())
                         .setPermissionDescriptionListener(new MeOnPermissionDescriptionListener())
                         .isPageSyncAlbumCount(true) // Determines whether to synchronize the data List of the album, adding and deleting list data synchronization between albums
-                        .setSelectionMode(2)
-                        .setLanguage(-1)
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)
+                        .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                         .isDisplayTimeAxis(true)
                         .isOriginalControl(true) // Whether to display the original image control
                         .isDisplayCamera(true) // Determines whether to display the shooting button
@@ -228,7 +232,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                         .isMaxSelectEnabledMask(true)
                         .setMaxSelectNum(maxSelectNum)
                         .isCameraForegroundService(true)
-                        .setRecyclerAnimationMode(-1)
+                        .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                         .setSelectedData(mAdapter.getData());
 
                 forSelectResult(selectionModel);

@@ -189,7 +189,7 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
                 // isLastPage holds the server's hasNextPage flag, so another page is requested
                 // only while the server reports one more.
                 if (isLastPage) {
-                    wrapper.setLoadStateNotify(1);
+                    wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     initData();
@@ -260,7 +260,7 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
     @Override
     public void getDataSuccess(ReimburseReport result) {
         Logan.w(TAG + " 查询报销数据结束  ", 2);
-        wrapper.setLoadStateNotify(2);
+        wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING_COMPLETE);
         //取消对话框
         dialog.dismiss();
         // Only code 20000 counts as success. Any other code leaves the list, isLastPage and
