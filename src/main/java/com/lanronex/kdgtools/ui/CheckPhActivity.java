@@ -68,7 +68,7 @@ public class CheckPhActivity extends MvpActivity<CheckPhPresenter> implements Ch
 
         // A missing shop ID falls back to an empty string, and that string is passed to the
         // presenter unchanged.
-        String shopId = (String) SharedpreferenceUtils.getString(this, "shopID".trim(), "");
+        String shopId = SharedpreferenceUtils.getString(this, "shopID".trim(), "");
         Logan.w(" " + "查询店铺未验收配货单开始 : " + shopId, 2);
         // The loading dialog is dismissed in both getDataSuccess and getDataFail, so every request
         // has to end in one of the two callbacks.

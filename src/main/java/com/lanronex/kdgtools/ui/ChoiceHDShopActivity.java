@@ -87,7 +87,7 @@ public class ChoiceHDShopActivity extends MvpActivity<ChoiceShopPresenter> imple
             case R.id.search_btn:
                 //获取editText的值
                 String shopname = shopNameEdt.getText().toString().trim();
-                String shopID = (String) SharedpreferenceUtils.getString(this, "shopID".trim(),"");
+                String shopID = SharedpreferenceUtils.getString(this, "shopID".trim(),"");
                 // Both the search text and the stored shop ID must be non-empty. If either is
                 // missing, a toast is shown and no request is sent.
                 if (TextUtils.isEmpty(shopname)) {

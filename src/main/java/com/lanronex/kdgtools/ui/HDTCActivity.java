@@ -438,8 +438,7 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         sizeItem.setText(coloritems[which]);
-                        String s = sizeList.get(which).getSizeID();
-                        sizeId = s;
+                        sizeId = sizeList.get(which).getSizeID();
                     }
                 }).create();
         alertDialog2.show();
