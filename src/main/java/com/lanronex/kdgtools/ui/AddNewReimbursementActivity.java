@@ -464,7 +464,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String typeName = list.get(position);
                 // btFeeType is the button of the most recently opened detail dialog from
-                // chioceType.
+                // choiceType.
                 btFeeType.setText(typeName);
                 listPopupWindow.dismiss();
             }
@@ -511,7 +511,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
         Logan.w(" 请求报销类型结束 ", 2);
         dialog.dismiss();
         // The detail-type popup exists only after this response. Until then the type button in
-        // chioceType does nothing.
+        // choiceType does nothing.
         listPopupWindow = initType(type.getData());
     }
 
@@ -571,7 +571,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                 }
                 break;
             case R.id.btn_reimbursement_type:
-                chioceType();
+                choiceType();
                 Logan.w(" 选择报销类型 ", 2);
                 break;
             case R.id.btn_add_fare:
@@ -815,7 +815,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
 
     private Button btFeeType;
 
-    private void chioceType() {
+    private void choiceType() {
         View view = View.inflate(this, R.layout.fee_type_layout, null);
         btFeeType = view.findViewById(R.id.btn_detail_fee_type);
         etFeeMoney = view.findViewById(R.id.edt_fee);
@@ -888,13 +888,13 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
      * carries the file's own name. Keys are unique in a HashMap, so two paths ending in the same
      * file name leave only the last one in the map. An empty path list gives an empty map.
      */
-    private Map<String, RequestBody> getParams(ArrayList<String> urls, String deu) {
+    private Map<String, RequestBody> getParams(ArrayList<String> urls, String key) {
         Map<String, RequestBody> map = new HashMap<>();
 
         for (String url : urls) {
             File file = new File(url);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            map.put(deu + "\"; filename=\"" + file.getName(), requestBody);
+            map.put(key + "\"; filename=\"" + file.getName(), requestBody);
         }
         return map;
 

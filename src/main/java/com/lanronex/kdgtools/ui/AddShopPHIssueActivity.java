@@ -75,7 +75,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
     private final List<LocalMedia> mData = new ArrayList<>();
     private PictureSelectorStyle selectorStyle;
 
-    private ListPopupWindow fareTypePopupWindow;
+    private ListPopupWindow issueTypePopupWindow;
 
     private Button colorItem;
     private Button sizeItem;
@@ -248,7 +248,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
     }
 
     private void initView() {
-        fareTypePopupWindow = initIssueType();
+        issueTypePopupWindow = initIssueType();
         // The shop ID and name are read once, when the screen is created, and default to empty
         // strings. Those values are what the submit sends.
         String shopID = SharedpreferenceUtils.getString(AddShopPHIssueActivity.this, "shopID", "");
@@ -292,8 +292,8 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
             @Override
             public void onClick(View view) {
                 // The anchor is set on each show so the popup always drops from the issue field.
-                fareTypePopupWindow.setAnchorView(binding.tvPhIssue);
-                fareTypePopupWindow.show();
+                issueTypePopupWindow.setAnchorView(binding.tvPhIssue);
+                issueTypePopupWindow.show();
             }
         });
 
@@ -333,7 +333,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                     RequestBody bodyShopID = RequestBody.create(MediaType.parse("multipart/form-data"), shopID);
                     RequestBody bodyShopName = RequestBody.create(MediaType.parse("multipart/form-data"), shopName);
                     RequestBody bodyItemName = RequestBody.create(MediaType.parse("multipart/form-data"), itemName);
-                    RequestBody bodySKDM = RequestBody.create(MediaType.parse("multipart/form-data"), SPDM);
+                    RequestBody bodySPDM = RequestBody.create(MediaType.parse("multipart/form-data"), SPDM);
                     // The colour and size parts carry the labels shown on screen.
                     RequestBody bodyColorId = RequestBody.create(MediaType.parse("multipart/form-data"), color);
                     RequestBody bodySizeId = RequestBody.create(MediaType.parse("multipart/form-data"), size);
@@ -348,7 +348,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                                     // getDataFail, whichever the presenter reports.
                                     dialog.show();
                                     mvpPresenter.submitIssue(params, bodyShopID, bodyShopName,
-                                            bodySKDM, bodyItemName, bodyColorId, bodySizeId, bodyPhDate, bodyRemark);
+                                            bodySPDM, bodyItemName, bodyColorId, bodySizeId, bodyPhDate, bodyRemark);
                                 }
                             }).setNegativeButton("取消", null).show();
                 }
@@ -437,9 +437,9 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
         issueTypeList.add("色差");
         issueTypeList.add("瑕疵");
 
-        ArrayAdapter<String> fareTypeAdapter = new ArrayAdapter<String>(AddShopPHIssueActivity.this, R.layout.sample_list_item, issueTypeList);
+        ArrayAdapter<String> issueTypeAdapter = new ArrayAdapter<String>(AddShopPHIssueActivity.this, R.layout.sample_list_item, issueTypeList);
         ListPopupWindow listPopupWindow = new ListPopupWindow(AddShopPHIssueActivity.this);
-        listPopupWindow.setAdapter(fareTypeAdapter);
+        listPopupWindow.setAdapter(issueTypeAdapter);
         // Because the popup is modal, a touch outside it closes it rather than reaching the views
         // beneath.
         listPopupWindow.setModal(true);
@@ -450,7 +450,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                 binding.tvPhIssue.setText(item);
                 // This uses the field, which is only assigned after initIssueType returns. That is
                 // fine, because a click can only happen once the popup has been shown.
-                fareTypePopupWindow.dismiss();
+                issueTypePopupWindow.dismiss();
 
             }
         });

@@ -67,7 +67,7 @@ public class EditShopFareActivity extends MvpActivity<EditShopFarePresenter> imp
                 // matches() requires the whole date to be 4-2-2 digits separated by '-'. A
                 // one-digit month or day fails.
                 Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
-                Boolean isDataError = false;
+                Boolean isDateError = false;
                 Boolean isFareTypeError = false;
                 List<String> goodFareTypes = new ArrayList<>();
                 goodFareTypes.add("到货运费");
@@ -76,7 +76,7 @@ public class EditShopFareActivity extends MvpActivity<EditShopFarePresenter> imp
                 // submission. A null fare date throws in matcher().
                 for (FareCheckModel.DataBean.ListBean.DetailListBean bean : list) {
                     if (!pattern.matcher(bean.getFareDate()).matches()) {
-                        isDataError = true;
+                        isDateError = true;
                     }
                     // Only the two fare types listed above are accepted, compared as exact
                     // strings.
@@ -87,7 +87,7 @@ public class EditShopFareActivity extends MvpActivity<EditShopFarePresenter> imp
                 }
 
                 // A date error is reported ahead of a type error, and only one toast is shown.
-                if (isDataError) {
+                if (isDateError) {
                     UIUtils.showToastSafe("修改后日期格式有误");
                 } else if (isFareTypeError) {
                     UIUtils.showToastSafe("修改后运费类型错误,请修正后提交");

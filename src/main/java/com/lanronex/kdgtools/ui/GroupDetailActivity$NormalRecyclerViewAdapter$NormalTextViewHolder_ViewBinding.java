@@ -30,7 +30,7 @@ public class GroupDetailActivity$NormalRecyclerViewAdapter$NormalTextViewHolder_
     target.detailSaleAvgPrice = Utils.findRequiredViewAsType(source, R.id.detail_sale_avg_price_tv, "field 'detailSaleAvgPrice'", TextView.class);
     target.detailInventory = Utils.findRequiredViewAsType(source, R.id.detail_inventory_tv, "field 'detailInventory'", TextView.class);
     target.yearTask = Utils.findRequiredViewAsType(source, R.id.year_task_tv, "field 'yearTask'", TextView.class);
-    target.profressTV = Utils.findRequiredViewAsType(source, R.id.progress_tv, "field 'profressTV'", TextView.class);
+    target.progressTV = Utils.findRequiredViewAsType(source, R.id.progress_tv, "field 'progressTV'", TextView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     target.progress_ll = Utils.findRequiredViewAsType(source, R.id.progress_ll, "field 'progress_ll'", LinearLayout.class);
   }
@@ -53,7 +53,7 @@ public class GroupDetailActivity$NormalRecyclerViewAdapter$NormalTextViewHolder_
     target.detailSaleAvgPrice = null;
     target.detailInventory = null;
     target.yearTask = null;
-    target.profressTV = null;
+    target.progressTV = null;
     target.progressBar = null;
     target.progress_ll = null;
   }

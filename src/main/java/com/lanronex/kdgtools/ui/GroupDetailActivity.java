@@ -51,7 +51,7 @@ public class GroupDetailActivity extends MvpActivity<GroupDetailPresenter> imple
     @BindView(R.id.empty_tv)
     TextView empty;
     private List<ManagerShopModel.DataBean> shops;
-    private String grounp_id;
+    private String group_id;
     @BindView(R.id.back_detail)
     ImageView backImg;
 
@@ -60,7 +60,7 @@ public class GroupDetailActivity extends MvpActivity<GroupDetailPresenter> imple
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_groupdetail);
         ButterKnife.bind(this);
-        intView();
+        initView();
         initData();
         Logan.w(" 访问了页面 : " + TAG, 2);
     }
@@ -70,10 +70,10 @@ public class GroupDetailActivity extends MvpActivity<GroupDetailPresenter> imple
         return new GroupDetailPresenter(this);
     }
 
-    private void intView() {
+    private void initView() {
         Intent intent = getIntent();
         String gname = intent.getStringExtra("GROUP_NAME");
-        grounp_id = intent.getStringExtra("GROUP_ID");
+        group_id = intent.getStringExtra("GROUP_ID");
         // A missing GROUP_NAME extra is concatenated as the text "null".
         title.setText(gname + "业绩");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -94,7 +94,7 @@ public class GroupDetailActivity extends MvpActivity<GroupDetailPresenter> imple
         if (!TextUtils.isEmpty(yesTerday)) {
             CustomRequestParam requestParam = new CustomRequestParam();
             requestParam.setCurrDate(yesTerday);
-            requestParam.setGroupDm(grounp_id);
+            requestParam.setGroupDm(group_id);
             mvpPresenter.getGroupDetailByID(requestParam);
         }
     }
@@ -180,7 +180,7 @@ public class GroupDetailActivity extends MvpActivity<GroupDetailPresenter> imple
                 int s = Integer.parseInt("" + sale);
                 holder.progressBar.setProgress(s);
                 String myPercent = MathUtils.myPercent(s, max_task_n);
-                holder.profressTV.setText(myPercent);
+                holder.progressTV.setText(myPercent);
             } else {
                 holder.yearTask.setText("年任务 : 未定");
                 holder.progress_ll.setVisibility(View.GONE);
@@ -217,7 +217,7 @@ public class GroupDetailActivity extends MvpActivity<GroupDetailPresenter> imple
             ProgressBar progressBar;
 
             @BindView(R.id.progress_tv)
-            TextView profressTV;
+            TextView progressTV;
 
 
             @BindView(R.id.progress_ll)
