@@ -417,7 +417,7 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
         for (int i = 0; i < items.size(); i++) {
             coloritems[i] = items.get(i).getColorName();
         }
-        AlertDialog alertDialog2 =
+        AlertDialog colorDialog =
                 new AlertDialog.Builder(this).setTitle("选择颜色").setItems(coloritems, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -425,23 +425,23 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
                         colorId = items.get(which).getColorID();
                     }
                 }).create();
-        alertDialog2.show();
+        colorDialog.show();
     }
 
     private void showSizeDialog(final List<InfoBean.DataBean.SizeListBean> sizeList) {
-        final String[] coloritems = new String[sizeList.size()];
+        final String[] sizeitems = new String[sizeList.size()];
         for (int i = 0; i < sizeList.size(); i++) {
-            coloritems[i] = sizeList.get(i).getSizeName();
+            sizeitems[i] = sizeList.get(i).getSizeName();
         }
-        AlertDialog alertDialog2 =
-                new AlertDialog.Builder(this).setTitle("选择尺码").setItems(coloritems, new DialogInterface.OnClickListener() {
+        AlertDialog sizeDialog =
+                new AlertDialog.Builder(this).setTitle("选择尺码").setItems(sizeitems, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        sizeItem.setText(coloritems[which]);
+                        sizeItem.setText(sizeitems[which]);
                         sizeId = sizeList.get(which).getSizeID();
                     }
                 }).create();
-        alertDialog2.show();
+        sizeDialog.show();
     }
 
     @Override

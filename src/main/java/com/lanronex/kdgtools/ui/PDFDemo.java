@@ -99,7 +99,7 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        downloadapk("http://files.example:8001/stock/getShopStockFile/XY16/");
+                        downloadPdf("http://files.example:8001/stock/getShopStockFile/XY16/");
                     }
                 }).start();
             }
@@ -128,12 +128,12 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
         return screenPx;
     }
 
-    private void downloadapk(String downloadUrl) {
-        String customhosts = SharedpreferenceUtils.getString(this,"shopName","");
+    private void downloadPdf(String downloadUrl) {
+        String shopName = SharedpreferenceUtils.getString(this,"shopName","");
         // The file is named from today's date followed by the shop name and placed in the public
         // Downloads folder. A file already at this path is opened in "rw" mode, emptied and written
         // again from offset 0.
-        String filename = DateUtils.getToday()+customhosts+".pdf";
+        String filename = DateUtils.getToday()+shopName+".pdf";
         String PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
         File file = new File(PATH + "/" + filename);
         OkHttpClient okHttpClient = new OkHttpClient();
