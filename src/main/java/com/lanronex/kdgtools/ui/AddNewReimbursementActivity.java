@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dianping.logan.Logan;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -41,6 +42,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
@@ -316,7 +318,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                         .setPermissionDescriptionListener(new MeOnPermissionDescriptionListener())
                         .isPageSyncAlbumCount(true)
                         .setSelectionMode(SelectModeConfig.MULTIPLE)
-                        .setLanguage(-1)
+                        .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                         .isDisplayTimeAxis(true)
                         .isOriginalControl(true)
                         .isDisplayCamera(true)
@@ -328,7 +330,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                         .isMaxSelectEnabledMask(true)
                         .setMaxSelectNum(maxSelectNum)
                         .isCameraForegroundService(true)
-                        .setRecyclerAnimationMode(-1)
+                        .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                         .setSelectedData(mAdapter.getData());
                 forSelectResult(selectionModel);
             }
@@ -462,7 +464,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String typeName = list.get(position);
                 // btFeeType is the button of the most recently opened detail dialog from
-                // chioceType.
+                // choiceType.
                 btFeeType.setText(typeName);
                 listPopupWindow.dismiss();
             }
@@ -509,7 +511,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
         Logan.w(" 请求报销类型结束 ", 2);
         dialog.dismiss();
         // The detail-type popup exists only after this response. Until then the type button in
-        // chioceType does nothing.
+        // choiceType does nothing.
         listPopupWindow = initType(type.getData());
     }
 
@@ -569,7 +571,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
                 }
                 break;
             case R.id.btn_reimbursement_type:
-                chioceType();
+                choiceType();
                 Logan.w(" 选择报销类型 ", 2);
                 break;
             case R.id.btn_add_fare:
@@ -813,7 +815,7 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
 
     private Button btFeeType;
 
-    private void chioceType() {
+    private void choiceType() {
         View view = View.inflate(this, R.layout.fee_type_layout, null);
         btFeeType = view.findViewById(R.id.btn_detail_fee_type);
         etFeeMoney = view.findViewById(R.id.edt_fee);
@@ -886,13 +888,13 @@ public class AddNewReimbursementActivity extends MvpActivity<NewReimbursementPre
      * carries the file's own name. Keys are unique in a HashMap, so two paths ending in the same
      * file name leave only the last one in the map. An empty path list gives an empty map.
      */
-    private Map<String, RequestBody> getParams(ArrayList<String> urls, String deu) {
+    private Map<String, RequestBody> getParams(ArrayList<String> urls, String key) {
         Map<String, RequestBody> map = new HashMap<>();
 
         for (String url : urls) {
             File file = new File(url);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            map.put(deu + "\"; filename=\"" + file.getName(), requestBody);
+            map.put(key + "\"; filename=\"" + file.getName(), requestBody);
         }
         return map;
 

@@ -22,14 +22,18 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.InjectResourceSource;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
@@ -71,7 +75,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
     private final List<LocalMedia> mData = new ArrayList<>();
     private PictureSelectorStyle selectorStyle;
 
-    private ListPopupWindow fareTypePopupWindow;
+    private ListPopupWindow issueTypePopupWindow;
 
     private Button colorItem;
     private Button sizeItem;
@@ -198,7 +202,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                             @Override
                             public int getLayoutResourceId(Context context, int resourceSource) {
                                 // 预览页使用自定义布局，其余使用默认布局
-                                return resourceSource == 2
+                                return resourceSource == InjectResourceSource.PREVIEW_LAYOUT_RESOURCE
                                         ? R.layout.ps_custom_fragment_preview : 0;
                             }
                         })
@@ -215,8 +219,8 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                         .setSandboxFileEngine(new MeSandboxFileEngine())
                         .setPermissionDescriptionListener(new MeOnPermissionDescriptionListener())
                         .isPageSyncAlbumCount(true) // Determines whether to synchronize the data List of the album, adding and deleting list data synchronization between albums
-                        .setSelectionMode(2)
-                        .setLanguage(-1)
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)
+                        .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                         .isDisplayTimeAxis(true)
                         .isOriginalControl(true) // Whether to display the original image control
                         .isDisplayCamera(true) // Determines whether to display the shooting button
@@ -228,7 +232,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                         .isMaxSelectEnabledMask(true)
                         .setMaxSelectNum(maxSelectNum)
                         .isCameraForegroundService(true)
-                        .setRecyclerAnimationMode(-1)
+                        .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                         .setSelectedData(mAdapter.getData());
 
                 forSelectResult(selectionModel);
@@ -244,7 +248,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
     }
 
     private void initView() {
-        fareTypePopupWindow = initIssueType();
+        issueTypePopupWindow = initIssueType();
         // The shop ID and name are read once, when the screen is created, and default to empty
         // strings. Those values are what the submit sends.
         String shopID = SharedpreferenceUtils.getString(AddShopPHIssueActivity.this, "shopID", "");
@@ -288,8 +292,8 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
             @Override
             public void onClick(View view) {
                 // The anchor is set on each show so the popup always drops from the issue field.
-                fareTypePopupWindow.setAnchorView(binding.tvPhIssue);
-                fareTypePopupWindow.show();
+                issueTypePopupWindow.setAnchorView(binding.tvPhIssue);
+                issueTypePopupWindow.show();
             }
         });
 
@@ -329,7 +333,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                     RequestBody bodyShopID = RequestBody.create(MediaType.parse("multipart/form-data"), shopID);
                     RequestBody bodyShopName = RequestBody.create(MediaType.parse("multipart/form-data"), shopName);
                     RequestBody bodyItemName = RequestBody.create(MediaType.parse("multipart/form-data"), itemName);
-                    RequestBody bodySKDM = RequestBody.create(MediaType.parse("multipart/form-data"), SPDM);
+                    RequestBody bodySPDM = RequestBody.create(MediaType.parse("multipart/form-data"), SPDM);
                     // The colour and size parts carry the labels shown on screen.
                     RequestBody bodyColorId = RequestBody.create(MediaType.parse("multipart/form-data"), color);
                     RequestBody bodySizeId = RequestBody.create(MediaType.parse("multipart/form-data"), size);
@@ -344,7 +348,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                                     // getDataFail, whichever the presenter reports.
                                     dialog.show();
                                     mvpPresenter.submitIssue(params, bodyShopID, bodyShopName,
-                                            bodySKDM, bodyItemName, bodyColorId, bodySizeId, bodyPhDate, bodyRemark);
+                                            bodySPDM, bodyItemName, bodyColorId, bodySizeId, bodyPhDate, bodyRemark);
                                 }
                             }).setNegativeButton("取消", null).show();
                 }
@@ -433,9 +437,9 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
         issueTypeList.add("色差");
         issueTypeList.add("瑕疵");
 
-        ArrayAdapter<String> fareTypeAdapter = new ArrayAdapter<String>(AddShopPHIssueActivity.this, R.layout.sample_list_item, issueTypeList);
+        ArrayAdapter<String> issueTypeAdapter = new ArrayAdapter<String>(AddShopPHIssueActivity.this, R.layout.sample_list_item, issueTypeList);
         ListPopupWindow listPopupWindow = new ListPopupWindow(AddShopPHIssueActivity.this);
-        listPopupWindow.setAdapter(fareTypeAdapter);
+        listPopupWindow.setAdapter(issueTypeAdapter);
         // Because the popup is modal, a touch outside it closes it rather than reaching the views
         // beneath.
         listPopupWindow.setModal(true);
@@ -446,7 +450,7 @@ public class AddShopPHIssueActivity extends MvpActivity<AddShopPHIssuePresenter>
                 binding.tvPhIssue.setText(item);
                 // This uses the field, which is only assigned after initIssueType returns. That is
                 // fine, because a click can only happen once the popup has been shown.
-                fareTypePopupWindow.dismiss();
+                issueTypePopupWindow.dismiss();
 
             }
         });
