@@ -18,11 +18,11 @@ import com.lanronex.kdgtools.R;
 public class PdScanActivity_ViewBinding implements Unbinder {
     private PdScanActivity target;
 
-    private View view7f0800cb;
-    private View view7f0800ce;
-    private View view7f0800cf;
-    private View view7f0800d5;
-    private View view7f0800d0;
+    private View continuousAddBtnView;
+    private View continuousClearBtnView;
+    private View continuousFinishBtnView;
+    private View continuousSubmitBtnView;
+    private View continuousInputItemBtnView;
 
     public PdScanActivity_ViewBinding(PdScanActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -35,7 +35,7 @@ public class PdScanActivity_ViewBinding implements Unbinder {
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.continuous_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         target.continuousCountTv = Utils.findRequiredViewAsType(source, R.id.continuous_count_tv, "field 'continuousCountTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.continuous_add_btn, "method 'onClick'");
-        view7f0800cb = view;
+        continuousAddBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class PdScanActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.continuous_clear_btn, "method 'onClick'");
-        view7f0800ce = view;
+        continuousClearBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class PdScanActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.continuous_finish_btn, "method 'onClick'");
-        view7f0800cf = view;
+        continuousFinishBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class PdScanActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.continuous_submit_btn, "method 'onClick'");
-        view7f0800d5 = view;
+        continuousSubmitBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class PdScanActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.continuous_input_item_btn, "method 'onClick'");
-        view7f0800d0 = view;
+        continuousInputItemBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -85,15 +85,15 @@ public class PdScanActivity_ViewBinding implements Unbinder {
         target.mRecyclerView = null;
         target.continuousCountTv = null;
 
-        view7f0800cb.setOnClickListener(null);
-        view7f0800cb = null;
-        view7f0800ce.setOnClickListener(null);
-        view7f0800ce = null;
-        view7f0800cf.setOnClickListener(null);
-        view7f0800cf = null;
-        view7f0800d5.setOnClickListener(null);
-        view7f0800d5 = null;
-        view7f0800d0.setOnClickListener(null);
-        view7f0800d0 = null;
+        continuousAddBtnView.setOnClickListener(null);
+        continuousAddBtnView = null;
+        continuousClearBtnView.setOnClickListener(null);
+        continuousClearBtnView = null;
+        continuousFinishBtnView.setOnClickListener(null);
+        continuousFinishBtnView = null;
+        continuousSubmitBtnView.setOnClickListener(null);
+        continuousSubmitBtnView = null;
+        continuousInputItemBtnView.setOnClickListener(null);
+        continuousInputItemBtnView = null;
     }
 }

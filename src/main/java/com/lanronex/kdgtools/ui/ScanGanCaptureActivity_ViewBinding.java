@@ -18,11 +18,11 @@ import com.lanronex.kdgtools.R;
 public class ScanGanCaptureActivity_ViewBinding implements Unbinder {
     private ScanGanCaptureActivity target;
 
-    private View view7f0800ce;
-    private View view7f0800cd;
-    private View view7f0800cb;
-    private View view7f0800d4;
-    private View view7f0800cc;
+    private View continuousClearBtnView;
+    private View continuousCheckBtnView;
+    private View continuousAddBtnView;
+    private View continuousSaveBtnView;
+    private View continuousBackBtnView;
 
     public ScanGanCaptureActivity_ViewBinding(ScanGanCaptureActivity target) {
         // Searches from the window's decor view, so the activity's content view must already be
@@ -39,7 +39,7 @@ public class ScanGanCaptureActivity_ViewBinding implements Unbinder {
         target.continuousCountTv = Utils.findRequiredViewAsType(source, R.id.continuous_count_tv, "field 'continuousCountTv'", TextView.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.continuous_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.continuous_clear_btn, "method 'onClick'");
-        view7f0800ce = view;
+        continuousClearBtnView = view;
         // The debouncing listener ignores further clicks until the first one has been handled, so
         // a double tap calls onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class ScanGanCaptureActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.continuous_check_btn, "method 'onClick'");
-        view7f0800cd = view;
+        continuousCheckBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class ScanGanCaptureActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.continuous_add_btn, "method 'onClick'");
-        view7f0800cb = view;
+        continuousAddBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ScanGanCaptureActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.continuous_save_btn, "method 'onClick'");
-        view7f0800d4 = view;
+        continuousSaveBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class ScanGanCaptureActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.continuous_back_btn, "method 'onClick'");
-        view7f0800cc = view;
+        continuousBackBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -93,15 +93,15 @@ public class ScanGanCaptureActivity_ViewBinding implements Unbinder {
         target.mRecyclerView = null;
 
         // Clearing the listeners stops the views from holding on to the activity after unbind.
-        view7f0800ce.setOnClickListener(null);
-        view7f0800ce = null;
-        view7f0800cd.setOnClickListener(null);
-        view7f0800cd = null;
-        view7f0800cb.setOnClickListener(null);
-        view7f0800cb = null;
-        view7f0800d4.setOnClickListener(null);
-        view7f0800d4 = null;
-        view7f0800cc.setOnClickListener(null);
-        view7f0800cc = null;
+        continuousClearBtnView.setOnClickListener(null);
+        continuousClearBtnView = null;
+        continuousCheckBtnView.setOnClickListener(null);
+        continuousCheckBtnView = null;
+        continuousAddBtnView.setOnClickListener(null);
+        continuousAddBtnView = null;
+        continuousSaveBtnView.setOnClickListener(null);
+        continuousSaveBtnView = null;
+        continuousBackBtnView.setOnClickListener(null);
+        continuousBackBtnView = null;
     }
 }

@@ -19,8 +19,8 @@ import com.lanronex.kdgtools.R;
 public class SearchPriceActivity_ViewBinding implements Unbinder {
     private SearchPriceActivity target;
 
-    private View view7f080281;
-    private View view7f080060;
+    private View searchBtnView;
+    private View backShopView;
 
     public SearchPriceActivity_ViewBinding(SearchPriceActivity target) {
         // Searches from the window's decor view, so setContentView must already have run.
@@ -36,7 +36,7 @@ public class SearchPriceActivity_ViewBinding implements Unbinder {
         target.empty = Utils.findRequiredViewAsType(source, R.id.empty_tv, "field 'empty'", TextView.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.search_btn, "method 'onClick'");
-        view7f080281 = view;
+        searchBtnView = view;
         // Debounced, so a double tap on search sends one request.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class SearchPriceActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.back_shop, "method 'onClick'");
-        view7f080060 = view;
+        backShopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -66,9 +66,9 @@ public class SearchPriceActivity_ViewBinding implements Unbinder {
         target.mRecyclerView = null;
 
         // Removing the listeners drops the views' reference to the activity.
-        view7f080281.setOnClickListener(null);
-        view7f080281 = null;
-        view7f080060.setOnClickListener(null);
-        view7f080060 = null;
+        searchBtnView.setOnClickListener(null);
+        searchBtnView = null;
+        backShopView.setOnClickListener(null);
+        backShopView = null;
     }
 }
