@@ -167,7 +167,7 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
                 if (isLastPage) {
                     // Requests the next page. Its reply is appended because isQuery is false at
                     // this point.
-                    wrapper.setLoadStateNotify(1);
+                    wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
                     page += 1;
                     isLoadMore = true;
                     initData();
@@ -293,7 +293,7 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
     @Override
     public void getDataSuccess(RepairModel repairModel) {
         Logan.w(TAG + " 请求维修数据结束", 2);
-        wrapper.setLoadStateNotify(2);
+        wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING_COMPLETE);
         dialog.dismiss();
         // Only code 20000 touches the list. Other codes just close the spinner, with no toast, and
         // take a next page's number back.

@@ -238,7 +238,7 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
       public void onLoadMore() {
         // 查询更多数据
         if (isLastPage) {
-          wrapper.setLoadStateNotify(1);
+          wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
           page++;
           isLoadMore = true;
           initData();

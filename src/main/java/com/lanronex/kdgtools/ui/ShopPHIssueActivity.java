@@ -92,9 +92,9 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
             public void onLoadMore() {
                 // isLastPage holds the server's "has next page" flag
                 if (isLastPage) {
-                    // The load state goes to 1 before the request and to 2 when a data response
-                    // arrives, whatever its code.
-                    wrapper.setLoadStateNotify(1);
+                    // The load state goes to LOADING before the request and to LOADING_COMPLETE
+                    // when a data response arrives, whatever its code.
+                    wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
                     initData();
@@ -143,7 +143,7 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
     @Override
     public void getDataSuccess(ShopThIssue thIssue) {
         dialog.dismiss();
-        wrapper.setLoadStateNotify(2);
+        wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING_COMPLETE);
         dialog.dismiss();
         // Only code 20000 touches the list; other codes leave rows and paging flags as they were,
         // and take a next page's number back.

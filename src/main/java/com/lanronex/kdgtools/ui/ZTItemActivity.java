@@ -79,8 +79,7 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
             public void onLoadMore() {
                 // isLastPage holds the server's "has next page" flag
                 if (isLastPage) {
-                    // 1: loading
-                    wrapper.setLoadStateNotify(1);
+                    wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
                     // page is raised before the request, and only a successful response changes
                     // the list. Otherwise it goes back, so the next load-more asks for it again.
                     page++;
@@ -110,8 +109,7 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
     public void getDataSuccess(ZTItemResult result) {
         Log.e("cs", "sss=" + result);
         Logan.w(TAG + " 查询主推货号结束 ", 2);
-        // 2: loading complete
-        wrapper.setLoadStateNotify(2);
+        wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING_COMPLETE);
         dialog.dismiss();
         // Only code 20000 updates paging and the list. Any other code closes the dialog and takes
         // back a raised page number.
