@@ -21,12 +21,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelectionSystemModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.InjectResourceSource;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
@@ -37,6 +40,7 @@ import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.permissions.PermissionConfig;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.PictureSelectorStyle;
@@ -170,8 +174,7 @@ public class TestActivity extends MvpActivity<TestPresenter> implements TestView
                             // Every other source gets 0, meaning no custom layout.
                             @Override
                             public int getLayoutResourceId(Context context, int resourceSource) {
-                                // 2: preview layout resource
-                                return resourceSource == 2 ? R.layout.ps_custom_fragment_preview
+                                return resourceSource == InjectResourceSource.PREVIEW_LAYOUT_RESOURCE ? R.layout.ps_custom_fragment_preview
                                         : 0;
                             }
                         })
@@ -192,9 +195,8 @@ public class TestActivity extends MvpActivity<TestPresenter> implements TestView
                         .setSandboxFileEngine(new MeSandboxFileEngine())
                         .setPermissionDescriptionListener(getPermissionDescriptionListener())
                         .isPageSyncAlbumCount(true)
-                        // 2: multiple selection
-                        .setSelectionMode(2)
-                        .setLanguage(-1)
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)
+                        .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                         .isDisplayTimeAxis(true)
                         .isOriginalControl(true)
                         .isDisplayCamera(true)
@@ -205,7 +207,7 @@ public class TestActivity extends MvpActivity<TestPresenter> implements TestView
                         .isPreviewImage(true)
                         .isMaxSelectEnabledMask(true)
                         .setMaxSelectNum(maxSelectNum)
-                        .setRecyclerAnimationMode(-1)
+                        .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                         .setSelectedData(mAdapter.getData());
                 forSelectResult(model);
             }
