@@ -445,7 +445,7 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
         for (int i = 0; i < items.size(); i++) {
             coloritems[i] = items.get(i).getColorName();
         }
-        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+        AlertDialog colorDialog = new AlertDialog.Builder(this)
                 .setTitle("选择颜色")
                 .setItems(coloritems, new DialogInterface.OnClickListener() {
                     @Override
@@ -455,28 +455,28 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
                     }
                 })
                 .create();
-        alertDialog1.show();
+        colorDialog.show();
     }
 
     /**
      * Same index mapping as showColorDialog, here for size ids.
      */
     private void showSizeDialog(final List<InfoBean.DataBean.SizeListBean> sizeList) {
-        String[] coloritems = new String[sizeList.size()];
+        String[] sizeItems = new String[sizeList.size()];
         for (int i = 0; i < sizeList.size(); i++) {
-            coloritems[i] = sizeList.get(i).getSizeName();
+            sizeItems[i] = sizeList.get(i).getSizeName();
         }
-        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+        AlertDialog sizeDialog = new AlertDialog.Builder(this)
                 .setTitle("选择尺码")
-                .setItems(coloritems, new DialogInterface.OnClickListener() {
+                .setItems(sizeItems, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        sizeItem.setText(coloritems[which]);
+                        sizeItem.setText(sizeItems[which]);
                         sizeId = sizeList.get(which).getSizeID();
                     }
                 })
                 .create();
-        alertDialog1.show();
+        sizeDialog.show();
     }
 
     @Override

@@ -344,8 +344,8 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                         colorId = items.get(which).getColorID();
                     }
                 });
-        AlertDialog alertDialog1 = builder.create();
-        alertDialog1.show();
+        AlertDialog colorDialog = builder.create();
+        colorDialog.show();
 
     }
 
@@ -353,21 +353,21 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
      * Same index pairing as showColorDialog, for sizes.
      */
     private void showSizeDialog(final List<InfoBean.DataBean.SizeListBean> sizeList) {
-        final String[] coloritems = new String[sizeList.size()];
+        final String[] sizeItems = new String[sizeList.size()];
         for (int i = 0; i < sizeList.size(); i++) {
-            coloritems[i] = sizeList.get(i).getSizeName();
+            sizeItems[i] = sizeList.get(i).getSizeName();
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("选择尺码")
-                .setItems(coloritems, new DialogInterface.OnClickListener() {
+                .setItems(sizeItems, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        sizeItem.setText(coloritems[which]);
+                        sizeItem.setText(sizeItems[which]);
                         sizeId = sizeList.get(which).getSizeID();
                     }
                 });
-        AlertDialog alertDialog1 = builder.create();
-        alertDialog1.show();
+        AlertDialog sizeDialog = builder.create();
+        sizeDialog.show();
 
     }
 

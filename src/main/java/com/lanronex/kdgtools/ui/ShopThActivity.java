@@ -489,7 +489,7 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
         for (int i = 0; i < items.size(); i++) {
             coloritems[i] = items.get(i).getColorName();
         }
-        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+        AlertDialog colorDialog = new AlertDialog.Builder(this)
                 .setTitle("选择颜色")
                 .setItems(coloritems, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -499,26 +499,26 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
                 })
 
                 .create();
-        alertDialog1.show();
+        colorDialog.show();
     }
 
     private void showSizeDialog(final List<InfoBean.DataBean.SizeListBean> sizeList) {
         // Same index alignment as the color dialog, here for sizes.
-        final String[] coloritems = new String[sizeList.size()];
+        final String[] sizeItems = new String[sizeList.size()];
         for (int i = 0; i < sizeList.size(); i++) {
-            coloritems[i] = sizeList.get(i).getSizeName();
+            sizeItems[i] = sizeList.get(i).getSizeName();
         }
-        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+        AlertDialog sizeDialog = new AlertDialog.Builder(this)
                 .setTitle("选择尺码")
-                .setItems(coloritems, new DialogInterface.OnClickListener() {
+                .setItems(sizeItems, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        sizeItem.setText(coloritems[which]);
+                        sizeItem.setText(sizeItems[which]);
                         sizeId = sizeList.get(which).getSizeID();
                     }
                 })
 
                 .create();
-        alertDialog1.show();
+        sizeDialog.show();
     }
 
     /**
