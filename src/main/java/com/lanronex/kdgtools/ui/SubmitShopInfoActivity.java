@@ -257,8 +257,8 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
                 // The name sent is taken from the button label, not from the shopName field.
                 String shopName = shopChoiceShopBtn.getText().toString().trim();
                 // These two values are always sent as empty strings.
-                String zdAreaStreetWidth = "";
-                String zdArZttoEd = "";
+                String address = "";
+                String rent = "";
                 String dtAreaLong = dtAreaLongEdt.getText().toString().trim();
                 String dtAreaWidth = dtAreaLongWidth.getText().toString().trim();
                 String zdAreaLong = zdAreaLongEdt.getText().toString().trim();
@@ -350,19 +350,19 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
                 }
                 // Compression for every image runs here, synchronously, before the loading view is
                 // shown.
-                Map<String, RequestBody> params0 = getParams(mStreetPath, "streetPhoto");
-                Map<String, RequestBody> params1 = getParams(mMTPath, "MTphoto");
-                Map<String, RequestBody> params2 = getParams(mSYTPath, "SYTPhoto");
-                Map<String, RequestBody> params3 = getParams(mZDPath, "zdPhoto");
-                Map<String, RequestBody> params4 = getParams(mWindowPath, "windowPhoto");
-                Map<String, RequestBody> params5 = getParams(mZTPath, "ztPhoto");
-                Map<String, RequestBody> params6 = getParams(mKFPath, "kfPhoto");
-                Map<String, RequestBody> params7 = getParams(mHGPath, "hgPhoto");
+                Map<String, RequestBody> streetParams = getParams(mStreetPath, "streetPhoto");
+                Map<String, RequestBody> mtParams = getParams(mMTPath, "MTphoto");
+                Map<String, RequestBody> sytParams = getParams(mSYTPath, "SYTPhoto");
+                Map<String, RequestBody> zdParams = getParams(mZDPath, "zdPhoto");
+                Map<String, RequestBody> windowParams = getParams(mWindowPath, "windowPhoto");
+                Map<String, RequestBody> ztParams = getParams(mZTPath, "ztPhoto");
+                Map<String, RequestBody> kfParams = getParams(mKFPath, "kfPhoto");
+                Map<String, RequestBody> hgParams = getParams(mHGPath, "hgPhoto");
 
                 // Both getDataSuccess and getDataFail hide this again.
                 loading.setVisibility(View.VISIBLE);
                 // ShopDm is still "" here unless a shop was picked since this activity started.
-                mvpPresenter.submitShopInfo(ShopDm, shopName, zdAreaStreetWidth, zdArZttoEd, DTArea, ZDArea, hgNumber, windowWidth, zckHeight, zckRl, bykfJl, bykfRl, fileName, params0, params1, params2, params3, params4, params5, params6, params7);
+                mvpPresenter.submitShopInfo(ShopDm, shopName, address, rent, DTArea, ZDArea, hgNumber, windowWidth, zckHeight, zckRl, bykfJl, bykfRl, fileName, streetParams, mtParams, sytParams, zdParams, windowParams, ztParams, kfParams, hgParams);
 
 
                 break;
