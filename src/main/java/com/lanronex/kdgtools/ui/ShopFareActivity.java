@@ -54,7 +54,7 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
     binding = ActivityShopFareBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 
-    intView();
+    initView();
   }
 
   @Override
@@ -67,7 +67,7 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
     initData(); //当前界面回调   刷新数据
   }
 
-  private void intView() {
+  private void initView() {
 
     initRecyclerView();  //初始化列表
 
@@ -279,14 +279,14 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
       // is true.
       isLastPage = model.getData().isHasNextPage();
 
-      List<FareCheckModel.DataBean.ListBean> repairList = model.getData().getList();
+      List<FareCheckModel.DataBean.ListBean> fareList = model.getData().getList();
       // isQuery decides replace versus append. onResume and the query button set it, and the first
       // successful response clears it, so later pages are appended.
       if (isQuery) {
         isQuery = false;
-        adapter.resetData(repairList);
+        adapter.resetData(fareList);
       } else {
-        adapter.addData(repairList);
+        adapter.addData(fareList);
       }
     } else if (isLoadMore) {
       page--;
