@@ -121,9 +121,9 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                 // e.g. "1234567890" -> "12345678B90". A match on either form is accepted, but the
                 // value as scanned is what gets stored.
                 if (!TextUtils.isEmpty(scanValue) && scanValue.length() > 6) {
-                    String noBcode = scanValue.substring(0, scanValue.length() - 2) + "B" + scanValue.substring(scanValue.length() - 2);
+                    String bCode = scanValue.substring(0, scanValue.length() - 2) + "B" + scanValue.substring(scanValue.length() - 2);
                     if (itemCodes != null) {
-                        if (itemCodes.contains(scanValue) || itemCodes.contains(noBcode)) {
+                        if (itemCodes.contains(scanValue) || itemCodes.contains(bCode)) {
                             list.add(0, scanValue);
                             isSave = false;
                             initAdapter(list);
@@ -302,8 +302,8 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                 } else {
                    // Here all three parts are non-empty, so barCode has at least 3 characters and
                    // the split is in range.
-                   String noBcode = barCode.substring(0, barCode.length() - 2) + "B" + barCode.substring(barCode.length() - 2);
-                   if (itemCodes.contains(barCode) || itemCodes.contains(noBcode)){
+                   String bCode = barCode.substring(0, barCode.length() - 2) + "B" + barCode.substring(barCode.length() - 2);
+                   if (itemCodes.contains(barCode) || itemCodes.contains(bCode)){
                        list.add(0, barCode);
                        isSave = false;
                        initAdapter(list);
@@ -580,7 +580,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
         ydBean.setShop(shopID);
         ydBean.setOrderID(orderID);
         ydBean.setRemark(nickName + "(" + orderName + ")" + "通过手机制作");
-        List<YSCYDBean.DetailBean> sepciList = new ArrayList<>();
+        List<YSCYDBean.DetailBean> ydDetailList = new ArrayList<>();
         for (CheckResultBean checkBean : detailList) {
             YSCYDBean.DetailBean detailBean = new YSCYDBean.DetailBean();
             detailBean.setBarcode(checkBean.getCode());
@@ -595,7 +595,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
             } else {
                 detailBean.setGetNumber(0);
             }
-            sepciList.add(detailBean);
+            ydDetailList.add(detailBean);
         }
         // The full per-code scan counts are sent alongside the differences.
         List<CheckResultBean> scanList = new ArrayList<>();
@@ -606,7 +606,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
             scanList.add(bean);
         }
         ydBean.setScanList(scanList);
-        ydBean.setDetail(sepciList);
+        ydBean.setDetail(ydDetailList);
         ydBean.setUsername(nickName + "(" + orderName + ")");
         dialog.show();
         dialog.setMessage("正在生成差异单...");
