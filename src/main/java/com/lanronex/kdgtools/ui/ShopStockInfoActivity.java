@@ -67,14 +67,14 @@ public class ShopStockInfoActivity extends MvpActivity<ShopStockInfoPresenter> i
     Button download_pdf;
 
     private LinearLayoutManager linearLayoutManager;
-    private List<FiltrateBean> dictList2 = new ArrayList<>();
+    private List<FiltrateBean> dictList = new ArrayList<>();
     boolean[] booleans = null;
     String[] items = null;
     String[] zoneCodes = null;
     List<String> season = new ArrayList<>();
     List<String> cate = new ArrayList<>();
 
-    private ScreenPopWindow screenPopWindow2;
+    private ScreenPopWindow screenPopWindow;
 
     @BindView(R.id.back_detail)
     ImageView backDetail;
@@ -100,7 +100,7 @@ public class ShopStockInfoActivity extends MvpActivity<ShopStockInfoPresenter> i
         children.add(new FiltrateBean.Children(1, "当季", false));
         children.add(new FiltrateBean.Children(2, "全部", false));
         filtrateBean.setChildren(children);
-        dictList2.add(filtrateBean);
+        dictList.add(filtrateBean);
 
         FiltrateBean filtrateBean2 = new FiltrateBean();
         filtrateBean2.setTypeName("品类");
@@ -112,13 +112,13 @@ public class ShopStockInfoActivity extends MvpActivity<ShopStockInfoPresenter> i
         children2.add(new FiltrateBean.Children(804, "包", false));
         children2.add(new FiltrateBean.Children(805, "袜", false));
         filtrateBean2.setChildren(children2);
-        dictList2.add(filtrateBean2);
+        dictList.add(filtrateBean2);
 
-        screenPopWindow2 = new ScreenPopWindow(this, dictList2);
+        screenPopWindow = new ScreenPopWindow(this, dictList);
         int confirmTextSize = 18;
         // Multi-select is allowed in every group, so both season options can be picked at once.
         // That is why submit and download reject a season list with more than one entry.
-        screenPopWindow2.setSingle(false)
+        screenPopWindow.setSingle(false)
                 .setChecked("#F7B52C")
                 .setStrokeColor(R.color.select_color)
                 .setConfirm("确定", confirmTextSize, getResources().getColor(R.color.white), getResources().getColor(R.color.select_color))
@@ -156,11 +156,11 @@ public class ShopStockInfoActivity extends MvpActivity<ShopStockInfoPresenter> i
                 jumpTo();
                 break;
             case R.id.choose_category_btn:
-                screenPopWindow2.showAsDropDown(chooseCategory);
+                screenPopWindow.showAsDropDown(chooseCategory);
                 // The listener is set again on every open and replaces the previous one. A group
                 // missing from the confirmed map keeps its earlier selection rather than being
                 // cleared.
-                screenPopWindow2.setOnConfirmClickListener(new ScreenPopWindow.OnConfirmClickListener() {
+                screenPopWindow.setOnConfirmClickListener(new ScreenPopWindow.OnConfirmClickListener() {
                     @Override
                     public void onConfirmClick(Map<String, List<String>> map) {
                         if (map.get("season") != null) {

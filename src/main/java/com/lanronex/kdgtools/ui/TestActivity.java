@@ -121,9 +121,9 @@ public class TestActivity extends MvpActivity<TestPresenter> implements TestView
         // The span count must match the 4 columns of the layout manager. The spacing is 8dp
         // between cells, with none on the outer edges (includeEdge false).
         int spanCount = 4;
-        int cf = 8;
+        int spacing = 8;
         binding.recycler.addItemDecoration(new GridSpacingItemDecoration(spanCount,
-                DensityUtil.dip2px(this, cf), false));
+                DensityUtil.dip2px(this, spacing), false));
 
         mAdapter = new GridImageAdapter(this, mData);
         mAdapter.setSelectMax(maxSelectNum);
