@@ -659,9 +659,6 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                     orderMap.put(dataBean.getCode(), dataBean.getNumber());
                 }
             }
-            for (Map.Entry<String, Integer> entry : orderMap.entrySet()) {
-                int temNumber = entry.getValue();
-            }
             mvpPresenter.getItemCodes();
         } else {
             iosDialog.setGone().setMsg("查询单据明细失败,重新加载...").setPositiveButton("确定", new View.OnClickListener() {
@@ -758,8 +755,6 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                             }
                         }).setCancelable(false)
                                 .show();
-                        String orderId = getIntent().getStringExtra("orderID");
-                        ScanCodeNumber scanCodeNumber = new ScanCodeNumber(orderId, null);
                     }
                 }
             }
