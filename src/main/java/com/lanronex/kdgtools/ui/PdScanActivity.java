@@ -308,11 +308,11 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
 
     private void showInputItem() {
         View view = LayoutInflater.from(getApplication()).inflate(R.layout.dialog_input_item, null);
-        btnItem = (Button) view.findViewById(R.id.item_btn);
-        colorItem = (Button) view.findViewById(R.id.color_btn);
-        sizeItem = (Button) view.findViewById(R.id.size_btn);
-        Button positiveBtn = (Button) view.findViewById(R.id.positive_btn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancel_btn);
+        btnItem = view.findViewById(R.id.item_btn);
+        colorItem = view.findViewById(R.id.color_btn);
+        sizeItem = view.findViewById(R.id.size_btn);
+        Button positiveBtn = view.findViewById(R.id.positive_btn);
+        Button cancelBtn = view.findViewById(R.id.cancel_btn);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
         final AlertDialog dialog = builder.create();
@@ -394,9 +394,9 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
 
     private void showScanInput() {
         View view = LayoutInflater.from(getApplication()).inflate(R.layout.dialog_scan_input_item, null);
-        editInputItem = (EditText) view.findViewById(R.id.item_scan_input);
-        Button positiveBtn = (Button) view.findViewById(R.id.positive_btn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancel_btn);
+        editInputItem = view.findViewById(R.id.item_scan_input);
+        Button positiveBtn = view.findViewById(R.id.positive_btn);
+        Button cancelBtn = view.findViewById(R.id.cancel_btn);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
         final AlertDialog dialog = builder.create();

@@ -315,8 +315,8 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
      */
     private void showInputRemark() {
         View viewdialog = LayoutInflater.from(getApplication()).inflate(R.layout.dialog_input_remark, null);
-        edtRemark = (EditText) viewdialog.findViewById(R.id.edt_remark);
-        Button positive_btn = (Button) viewdialog.findViewById(R.id.positive_btn);
+        edtRemark = viewdialog.findViewById(R.id.edt_remark);
+        Button positive_btn = viewdialog.findViewById(R.id.positive_btn);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(viewdialog);
         final AlertDialog dialog = builder.create();
@@ -379,11 +379,11 @@ public class ShopThActivity extends MvpActivity<ShopThPresenter> implements Shop
 
     private void showInputItem() {
         View viewdialog = LayoutInflater.from(getApplication()).inflate(R.layout.dialog_input_item, null);
-         btnItem = (Button) viewdialog.findViewById(R.id.item_btn);
-         colorItem = (Button) viewdialog.findViewById(R.id.color_btn);
-         sizeItem = (Button) viewdialog.findViewById(R.id.size_btn);
-        Button positive_btn = (Button) viewdialog.findViewById(R.id.positive_btn);
-        Button cancel_btn = (Button) viewdialog.findViewById(R.id.cancel_btn);
+         btnItem = viewdialog.findViewById(R.id.item_btn);
+         colorItem = viewdialog.findViewById(R.id.color_btn);
+         sizeItem = viewdialog.findViewById(R.id.size_btn);
+        Button positive_btn = viewdialog.findViewById(R.id.positive_btn);
+        Button cancel_btn = viewdialog.findViewById(R.id.cancel_btn);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(viewdialog);
         final AlertDialog dialog = builder.create();

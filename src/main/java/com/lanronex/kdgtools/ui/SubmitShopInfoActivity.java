@@ -433,7 +433,7 @@ public class SubmitShopInfoActivity extends MvpActivity<SubmitShopInfoPresenter>
             linearLayout.removeAllViews();
             for (int i = 0; i < path.size(); i++) {
                 View view = mInflater.inflate(R.layout.image_item, linearLayout, false);
-                ImageView iv = (ImageView) view.findViewById(R.id.id_index_gallery_item_image);
+                ImageView iv = view.findViewById(R.id.id_index_gallery_item_image);
                 // With no disk cache, each thumbnail is loaded straight from the chosen file. The
                 // placeholder shows while it loads and the error image if it fails.
                 RequestOptions options = new RequestOptions().placeholder(R.mipmap.loading).
