@@ -44,7 +44,7 @@ public class PdListActivity extends MvpActivity<PdListPresenter> implements PdLi
                         }).setNegativeButton("取消", null).show());
         binding.backShop.setOnClickListener(v -> finish());
         binding.startPd.setOnClickListener(v -> startActivity(new Intent(this, PdScanActivity.class)));
-        Logan.w(" " + "访问了页面 : " + TAG, 2);
+        Logan.w(" 访问了页面 : " + TAG, 2);
     }
 
     // 每次回到页面都重新查询，盘点上传后列表即更新

@@ -46,7 +46,7 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter> implements 
                     binding.tvUserType.setText(getResources().getStringArray(R.array.user_type_names)[which]);
                 }).show());
         binding.registerBtn.setOnClickListener(v -> register());
-        Logan.w(" " + "访问了页面 : " + TAG, 2);
+        Logan.w(" 访问了页面 : " + TAG, 2);
     }
 
     @Override

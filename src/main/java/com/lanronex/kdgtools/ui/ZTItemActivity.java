@@ -133,7 +133,7 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
     public void getDataFail(String msg) {
         // On failure the error is logged to Logan and a generic message is shown. The list stays as
         // it was, and a raised page number goes back.
-        Logan.w(ConstantUtil.LoganNetError("ZTItemActivity : ", msg), 2);
+        Logan.w(ConstantUtil.LoganNetError(TAG, msg), 2);
         if (page > 1) {
             page--;
         }
