@@ -308,11 +308,11 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
 
     private void showInputItem() {
         View view = LayoutInflater.from(getApplication()).inflate(R.layout.dialog_input_item, null);
-        btnItem = (Button) view.findViewById(R.id.item_btn);
-        colorItem = (Button) view.findViewById(R.id.color_btn);
-        sizeItem = (Button) view.findViewById(R.id.size_btn);
-        Button positiveBtn = (Button) view.findViewById(R.id.positive_btn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancel_btn);
+        btnItem = view.findViewById(R.id.item_btn);
+        colorItem = view.findViewById(R.id.color_btn);
+        sizeItem = view.findViewById(R.id.size_btn);
+        Button positiveBtn = view.findViewById(R.id.positive_btn);
+        Button cancelBtn = view.findViewById(R.id.cancel_btn);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
         final AlertDialog dialog = builder.create();
@@ -394,9 +394,9 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
 
     private void showScanInput() {
         View view = LayoutInflater.from(getApplication()).inflate(R.layout.dialog_scan_input_item, null);
-        editInputItem = (EditText) view.findViewById(R.id.item_scan_input);
-        Button positiveBtn = (Button) view.findViewById(R.id.positive_btn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancel_btn);
+        editInputItem = view.findViewById(R.id.item_scan_input);
+        Button positiveBtn = view.findViewById(R.id.positive_btn);
+        Button cancelBtn = view.findViewById(R.id.cancel_btn);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
         final AlertDialog dialog = builder.create();
@@ -445,7 +445,7 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
         for (int i = 0; i < items.size(); i++) {
             coloritems[i] = items.get(i).getColorName();
         }
-        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+        AlertDialog colorDialog = new AlertDialog.Builder(this)
                 .setTitle("选择颜色")
                 .setItems(coloritems, new DialogInterface.OnClickListener() {
                     @Override
@@ -455,28 +455,28 @@ public class PdScanActivity extends MvpActivity<PDScanPresenter> implements PDSc
                     }
                 })
                 .create();
-        alertDialog1.show();
+        colorDialog.show();
     }
 
     /**
      * Same index mapping as showColorDialog, here for size ids.
      */
     private void showSizeDialog(final List<InfoBean.DataBean.SizeListBean> sizeList) {
-        String[] coloritems = new String[sizeList.size()];
+        String[] sizeItems = new String[sizeList.size()];
         for (int i = 0; i < sizeList.size(); i++) {
-            coloritems[i] = sizeList.get(i).getSizeName();
+            sizeItems[i] = sizeList.get(i).getSizeName();
         }
-        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+        AlertDialog sizeDialog = new AlertDialog.Builder(this)
                 .setTitle("选择尺码")
-                .setItems(coloritems, new DialogInterface.OnClickListener() {
+                .setItems(sizeItems, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        sizeItem.setText(coloritems[which]);
+                        sizeItem.setText(sizeItems[which]);
                         sizeId = sizeList.get(which).getSizeID();
                     }
                 })
                 .create();
-        alertDialog1.show();
+        sizeDialog.show();
     }
 
     @Override

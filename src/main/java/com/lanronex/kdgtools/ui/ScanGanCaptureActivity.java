@@ -121,9 +121,9 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                 // e.g. "1234567890" -> "12345678B90". A match on either form is accepted, but the
                 // value as scanned is what gets stored.
                 if (!TextUtils.isEmpty(scanValue) && scanValue.length() > 6) {
-                    String noBcode = scanValue.substring(0, scanValue.length() - 2) + "B" + scanValue.substring(scanValue.length() - 2);
+                    String bCode = scanValue.substring(0, scanValue.length() - 2) + "B" + scanValue.substring(scanValue.length() - 2);
                     if (itemCodes != null) {
-                        if (itemCodes.contains(scanValue) || itemCodes.contains(noBcode)) {
+                        if (itemCodes.contains(scanValue) || itemCodes.contains(bCode)) {
                             list.add(0, scanValue);
                             isSave = false;
                             initAdapter(list);
@@ -302,8 +302,8 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                 } else {
                    // Here all three parts are non-empty, so barCode has at least 3 characters and
                    // the split is in range.
-                   String noBcode = barCode.substring(0, barCode.length() - 2) + "B" + barCode.substring(barCode.length() - 2);
-                   if (itemCodes.contains(barCode) || itemCodes.contains(noBcode)){
+                   String bCode = barCode.substring(0, barCode.length() - 2) + "B" + barCode.substring(barCode.length() - 2);
+                   if (itemCodes.contains(barCode) || itemCodes.contains(bCode)){
                        list.add(0, barCode);
                        isSave = false;
                        initAdapter(list);
@@ -344,8 +344,8 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                         colorId = items.get(which).getColorID();
                     }
                 });
-        AlertDialog alertDialog1 = builder.create();
-        alertDialog1.show();
+        AlertDialog colorDialog = builder.create();
+        colorDialog.show();
 
     }
 
@@ -353,21 +353,21 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
      * Same index pairing as showColorDialog, for sizes.
      */
     private void showSizeDialog(final List<InfoBean.DataBean.SizeListBean> sizeList) {
-        final String[] coloritems = new String[sizeList.size()];
+        final String[] sizeItems = new String[sizeList.size()];
         for (int i = 0; i < sizeList.size(); i++) {
-            coloritems[i] = sizeList.get(i).getSizeName();
+            sizeItems[i] = sizeList.get(i).getSizeName();
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("选择尺码")
-                .setItems(coloritems, new DialogInterface.OnClickListener() {
+                .setItems(sizeItems, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        sizeItem.setText(coloritems[which]);
+                        sizeItem.setText(sizeItems[which]);
                         sizeId = sizeList.get(which).getSizeID();
                     }
                 });
-        AlertDialog alertDialog1 = builder.create();
-        alertDialog1.show();
+        AlertDialog sizeDialog = builder.create();
+        sizeDialog.show();
 
     }
 
@@ -580,7 +580,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
         ydBean.setShop(shopID);
         ydBean.setOrderID(orderID);
         ydBean.setRemark(nickName + "(" + orderName + ")" + "通过手机制作");
-        List<YSCYDBean.DetailBean> sepciList = new ArrayList<>();
+        List<YSCYDBean.DetailBean> ydDetailList = new ArrayList<>();
         for (CheckResultBean checkBean : detailList) {
             YSCYDBean.DetailBean detailBean = new YSCYDBean.DetailBean();
             detailBean.setBarcode(checkBean.getCode());
@@ -595,7 +595,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
             } else {
                 detailBean.setGetNumber(0);
             }
-            sepciList.add(detailBean);
+            ydDetailList.add(detailBean);
         }
         // The full per-code scan counts are sent alongside the differences.
         List<CheckResultBean> scanList = new ArrayList<>();
@@ -606,7 +606,7 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
             scanList.add(bean);
         }
         ydBean.setScanList(scanList);
-        ydBean.setDetail(sepciList);
+        ydBean.setDetail(ydDetailList);
         ydBean.setUsername(nickName + "(" + orderName + ")");
         dialog.show();
         dialog.setMessage("正在生成差异单...");
@@ -658,9 +658,6 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                 } else {
                     orderMap.put(dataBean.getCode(), dataBean.getNumber());
                 }
-            }
-            for (Map.Entry<String, Integer> entry : orderMap.entrySet()) {
-                int temNumber = entry.getValue();
             }
             mvpPresenter.getItemCodes();
         } else {
@@ -758,8 +755,6 @@ public class ScanGanCaptureActivity extends MvpActivity<ContinuousPresenter> imp
                             }
                         }).setCancelable(false)
                                 .show();
-                        String orderId = getIntent().getStringExtra("orderID");
-                        ScanCodeNumber scanCodeNumber = new ScanCodeNumber(orderId, null);
                     }
                 }
             }
