@@ -45,19 +45,19 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView versionTv;
 
-  private ActivityLoginBinding(@NonNull ScrollView rootView, @NonNull ImageView avatar,
+  private ActivityLoginBinding(@NonNull ScrollView rootView_, @NonNull ImageView avatar,
       @NonNull EditText edtPassword, @NonNull EditText edtUsername, @NonNull Button loginBtn,
-      @NonNull TextView registerTv, @NonNull ScrollView rootView2, @NonNull TextView versionTv) {
+      @NonNull TextView registerTv, @NonNull ScrollView rootView, @NonNull TextView versionTv) {
     // The private field takes the trailing underscore so the public field can keep the name
     // rootView.
-    this.rootView_ = rootView;
+    this.rootView_ = rootView_;
     this.avatar = avatar;
     this.edtPassword = edtPassword;
     this.edtUsername = edtUsername;
     this.loginBtn = loginBtn;
     this.registerTv = registerTv;
-    // rootView2 is the root itself, cast in bind, not a separately found child.
-    this.rootView = rootView2;
+    // rootView is the root itself, cast in bind, not a separately found child.
+    this.rootView = rootView;
     this.versionTv = versionTv;
   }
 
@@ -119,7 +119,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // The root is taken directly rather than looked up, because findChildViewById searches only
       // below the root. If the root is not a ScrollView, this throws before version_tv is checked.
-      ScrollView rootView2 = (ScrollView) rootView;
+      ScrollView rootView_ = (ScrollView) rootView;
 
       id = R.id.version_tv;
       TextView versionTv = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +130,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       // Passes the same ScrollView twice, once for getRoot() and once for the public rootView
       // field.
       return new ActivityLoginBinding((ScrollView) rootView, avatar, edtPassword, edtUsername,
-          loginBtn, registerTv, rootView2, versionTv);
+          loginBtn, registerTv, rootView_, versionTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
   public final Button registerBtn;
 
   /**
-   * Also holds the layout root, passed in as rootView1, so this field and getRoot always give the
+   * Also holds the layout root, passed in as rootView, so this field and getRoot always give the
    * same view.
    */
   @NonNull
@@ -61,14 +61,13 @@ public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserType;
 
-  private ActivityRegisterBinding(@NonNull LinearLayout rootView,
+  private ActivityRegisterBinding(@NonNull LinearLayout rootView_,
       @NonNull ImageView backDetail, @NonNull EditText edtName, @NonNull EditText edtPassword,
       @NonNull EditText edtRePassword, @NonNull TextView edtShop, @NonNull EditText edtUsername,
-      @NonNull Button registerBtn, @NonNull LinearLayout rootView1, @NonNull LinearLayout shopLl,
+      @NonNull Button registerBtn, @NonNull LinearLayout rootView, @NonNull LinearLayout shopLl,
       @NonNull TextView titleText, @NonNull TextView tvUserType) {
-    // The rootView parameter goes to rootView_ and rootView1 to the public rootView. bind passes
-    // the same view as both.
-    this.rootView_ = rootView;
+    // bind passes the same view as rootView_ and rootView.
+    this.rootView_ = rootView_;
     this.backDetail = backDetail;
     this.edtName = edtName;
     this.edtPassword = edtPassword;
@@ -76,7 +75,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
     this.edtShop = edtShop;
     this.edtUsername = edtUsername;
     this.registerBtn = registerBtn;
-    this.rootView = rootView1;
+    this.rootView = rootView;
     this.shopLl = shopLl;
     this.titleText = titleText;
     this.tvUserType = tvUserType;
@@ -156,7 +155,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // The root is not one of its own children, so it is taken by cast instead of a lookup and
       // gets no missing-id check. A root that is not a LinearLayout throws ClassCastException
       // here.
-      LinearLayout rootView1 = (LinearLayout) rootView;
+      LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.shop_ll;
       LinearLayout shopLl = ViewBindings.findChildViewById(rootView, id);
@@ -177,7 +176,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
       }
 
       return new ActivityRegisterBinding((LinearLayout) rootView, backDetail, edtName, edtPassword,
-          edtRePassword, edtShop, edtUsername, registerBtn, rootView1, shopLl, titleText,
+          edtRePassword, edtShop, edtUsername, registerBtn, rootView_, shopLl, titleText,
           tvUserType);
     }
     // Reached only by a break, with id naming the first view not found in the order above.
