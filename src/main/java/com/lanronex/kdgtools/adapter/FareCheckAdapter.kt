@@ -26,8 +26,7 @@ class FareCheckAdapter(activity: ShopFareActivity) :
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): ItemFareCheckBinding {
-        val mView = ItemFareCheckBinding.inflate(layoutInflater, parent, false)
-        return mView
+        return ItemFareCheckBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun bindViewHolder(

@@ -15,8 +15,7 @@ class FareCheckDetailAdapter :
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): ItemShopFareDetailBinding {
-        val mView = ItemShopFareDetailBinding.inflate(layoutInflater, parent, false)
-        return mView
+        return ItemShopFareDetailBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun bindViewHolder(

@@ -15,8 +15,7 @@ class ItemAdapter : BaseNormalAdapter<ItemNameBinding, ItemNameModel.DataBean>()
         parent: ViewGroup
     ): ItemNameBinding {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        val mView = ItemNameBinding.inflate(layoutInflater, parent, false)
-        return mView
+        return ItemNameBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun bindViewHolder(

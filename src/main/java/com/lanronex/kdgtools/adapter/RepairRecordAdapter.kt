@@ -102,9 +102,7 @@ class RepairRecordAdapter(repairActivity: RepairActivity) :
                 // Every entry is treated as a file name under the repair path. For example,
                 // "x.jpg" loads from /repair/x.jpg. The same URL is used for the thumbnail and the
                 // viewer.
-                var url = "http://www.image-server.example:8068/repair/" + array[i]
-
-                bean.imageurl = url
+                bean.imageurl = "http://www.image-server.example:8068/repair/" + array[i]
 
                 list.add(bean)
 
