@@ -27,7 +27,6 @@ class ZTItemReportAdapter: BaseNormalAdapter<ItemZtBinding, ZTItemResult.DataBea
             // award is turned into text because an Int passed to setText is read as a string
             // resource id.
             it.tvAward.text = item.award.toString()
-            item.itemid
             // Drops the last character of itemid, e.g. "A1234X" gives ".../brand/brandA1234.jpg".
             // An empty itemid makes substring throw.
             val imageUrl = item.itemid.substring(0,item.itemid.length-1)
