@@ -18,8 +18,6 @@ import com.lanronex.kdgtools.ui.PhotoShowActivity
 import com.lanronex.kdgtools.ui.ShopPHIssueActivity
 import com.lanronex.kdgtools.utils.UIUtils
 
-import java.io.Serializable
-
 /**
  * Lists photo issue rows. Delete clicks are passed back to the activity, and each row's pics
  * string fills a tappable image gallery.
@@ -95,7 +93,7 @@ class ShopPHIssueAdapter(val mContext: ShopPHIssueActivity) :
                 view.setOnClickListener {
                     if(photUrl.size>0){
                         val intent=Intent(UIUtils.getContext(),PhotoShowActivity::class.java)
-                        intent.putExtra("PHOTOURL", photUrl as Serializable)
+                        intent.putExtra("PHOTOURL", photUrl)
                         intent.putExtra("POSITION",s)
                         mContext.startActivity(intent)
                     }
