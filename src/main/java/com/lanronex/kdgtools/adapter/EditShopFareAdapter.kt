@@ -13,8 +13,8 @@ import com.lanronex.kdgtools.ui.EditShopFareActivity
 /**
  * Editable fare-detail rows. Edits are stored by changing each DetailListBean in place.
  */
-class EditShopFareAdapter(addNewReimbursementActivity: EditShopFareActivity) : BaseNormalAdapter<ItemEidtShopFareBinding, FareCheckModel.DataBean.ListBean.DetailListBean>() {
-    var mContext = addNewReimbursementActivity
+class EditShopFareAdapter(editShopFareActivity: EditShopFareActivity) : BaseNormalAdapter<ItemEidtShopFareBinding, FareCheckModel.DataBean.ListBean.DetailListBean>() {
+    var mContext = editShopFareActivity
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
