@@ -60,11 +60,11 @@ public class KcDetailAdapter extends RecyclerView.Adapter<KcDetailAdapter.Normal
 
     @Override
     public void onBindViewHolder(NormalTextViewHolder holder, int position) {
-        ShopItemStockModel.DataBean.ListBean shopStockInforModel = TList.get(position);
-        holder.itemShop.setText(shopStockInforModel.getShop());
-        holder.colorNameTv.setText(shopStockInforModel.getColor());
+        ShopItemStockModel.DataBean.ListBean listBean = TList.get(position);
+        holder.itemShop.setText(listBean.getShop());
+        holder.colorNameTv.setText(listBean.getColor());
         // 添加size和个数
-        List<ShopItemStockModel.DataBean.ListBean.SizeListBean> sizeList = shopStockInforModel.getSizeList();
+        List<ShopItemStockModel.DataBean.ListBean.SizeListBean> sizeList = listBean.getSizeList();
         // Counts are keyed by the size string. If a size appears twice, the later count wins.
         // getSizeList() must not be null here.
         Map<String, String> sizeMap = new HashMap<>();
