@@ -44,12 +44,12 @@ public class AddRepairPresenter extends BasePresenter<AddRepairView> {
     }
 
     /**
-     * body1 to body6 are passed by position to apiStores.submitRepair, so swapping two arguments
+     * The six parts are passed by position to apiStores.submitRepair, so swapping two arguments
      * changes which part the server receives.
      */
-    public void submitRepair(Map<String, RequestBody> repair,RequestBody body1,RequestBody body2,RequestBody body3,
-                             RequestBody body4,RequestBody body5,RequestBody body6) {
-        addSubscription(apiStores.submitRepair(repair, body1, body2, body3, body4, body5, body6),
+    public void submitRepair(Map<String, RequestBody> repair,RequestBody repairName,RequestBody repairType,RequestBody repairDes,
+                             RequestBody shopName,RequestBody phone,RequestBody name) {
+        addSubscription(apiStores.submitRepair(repair, repairName, repairType, repairDes, shopName, phone, name),
                 new ApiCallback<Result>() {
                     @Override
                     public void onSuccess(Result model) {

@@ -17,12 +17,12 @@ public class AddShopPHIssuePresenter extends BasePresenter<AddShopPHIssueView> {
     }
 
     /**
-     * The map and body1 to body8 are passed by position to apiStores.submitIssue. Keep the
+     * The map and the eight parts are passed by position to apiStores.submitIssue. Keep the
      * parameter order in step with that call.
      */
-    public void submitIssue(Map<String, RequestBody> issue,RequestBody body1,RequestBody body2,RequestBody body3,
-                            RequestBody body4,RequestBody body5,RequestBody body6,RequestBody body7,RequestBody body8) {
-        addSubscription(apiStores.submitIssue(issue, body1, body2, body3, body4, body5, body6, body7, body8),
+    public void submitIssue(Map<String, RequestBody> issue,RequestBody shopId,RequestBody shopName,RequestBody itemId,
+                            RequestBody itemName,RequestBody color,RequestBody size,RequestBody phDate,RequestBody remark) {
+        addSubscription(apiStores.submitIssue(issue, shopId, shopName, itemId, itemName, color, size, phDate, remark),
                 new ApiCallback<Result>() {
                     @Override
                     public void onSuccess(Result model) {
@@ -45,8 +45,8 @@ public class AddShopPHIssuePresenter extends BasePresenter<AddShopPHIssueView> {
                 });
     }
 
-    public void getInfoByNo(String flowNo) {
-        addSubscription(apiStores.getInfoByNo(flowNo), new ApiCallback<InfoBean>() {
+    public void getInfoByNo(String itemNo) {
+        addSubscription(apiStores.getInfoByNo(itemNo), new ApiCallback<InfoBean>() {
             @Override
             public void onSuccess(InfoBean model) {
                 // The indicator is not hidden on success; onFinish is the only place that hides it
