@@ -15,8 +15,8 @@ public class CheckPhPresenter extends BasePresenter<CheckPhView> {
      * Neither onSuccess nor onFailure touches the indicator, and nothing here shows it. Only
      * onFinish hides it.
      */
-    public void getOrderList(String orderNo) {
-        addSubscription(apiStores.getOrderList(orderNo), new ApiCallback<OrderListModel>() {
+    public void getOrderList(String shopId) {
+        addSubscription(apiStores.getOrderList(shopId), new ApiCallback<OrderListModel>() {
             @Override
             public void onSuccess(OrderListModel model) {
                 mvpView.getDataSuccess(model);

@@ -14,11 +14,11 @@ public class ChoiceShopPresenter extends BasePresenter<ChoiceShopView> {
         attachView(view);
     }
 
-    public void getShopName(String edit_no) {
+    public void getShopName(String shopName) {
         // The indicator is shown before the request starts, so onFinish is the only step that
         // hides it.
         mvpView.showLoading();
-        addSubscription(apiStores.getShopName(edit_no), new ApiCallback<ShopNameModel>() {
+        addSubscription(apiStores.getShopName(shopName), new ApiCallback<ShopNameModel>() {
             @Override
             public void onSuccess(ShopNameModel model) {
                 mvpView.getDataSuccess(model);
@@ -40,8 +40,8 @@ public class ChoiceShopPresenter extends BasePresenter<ChoiceShopView> {
      * Results share getDataSuccess with getShopName, so the view cannot tell which query answered.
      * Unlike getShopName, this method does not show the indicator.
      */
-    public void getSameShop(String shop_no,String edit_no) {
-        addSubscription(apiStores.getSameShop(shop_no,edit_no), new ApiCallback<ShopNameModel>() {
+    public void getSameShop(String shop_no,String shopName) {
+        addSubscription(apiStores.getSameShop(shop_no,shopName), new ApiCallback<ShopNameModel>() {
             @Override
             public void onSuccess(ShopNameModel model) {
                 mvpView.getDataSuccess(model);

@@ -163,11 +163,11 @@ public class ContinuousPresenter extends BasePresenter<ContinuousView> {
     }
 
     /**
-     * flow_no and item_code go together to checkPHD, and the outcome arrives at checkPhdSuccess as
+     * orderId and username go together to checkPHD, and the outcome arrives at checkPhdSuccess as
      * a plain Result.
      */
-    public void checkPHD(String flow_no, String item_code) {
-        addSubscription(apiStores.checkPHD(flow_no, item_code), new ApiCallback<Result>() {
+    public void checkPHD(String orderId, String username) {
+        addSubscription(apiStores.checkPHD(orderId, username), new ApiCallback<Result>() {
             @Override
             public void onSuccess(Result model) {
                 mvpView.checkPhdSuccess(model);
@@ -216,8 +216,8 @@ public class ContinuousPresenter extends BasePresenter<ContinuousView> {
      * Success does not hide the indicator; onFinish does. The same call and handling appear in
      * AddShopPHIssuePresenter and HDTCPresenter.
      */
-    public void getInfoByNo(String flowNo) {
-        addSubscription(apiStores.getInfoByNo(flowNo), new ApiCallback<InfoBean>() {
+    public void getInfoByNo(String itemNo) {
+        addSubscription(apiStores.getInfoByNo(itemNo), new ApiCallback<InfoBean>() {
             @Override
             public void onSuccess(InfoBean model) {
                 mvpView.getInfoSuccess(model);

@@ -69,8 +69,8 @@ public class HDTCPresenter extends BasePresenter<HDTCView> {
      * Success leaves the indicator for onFinish to hide, whereas submitCodes and getItemCodes also
      * hide it directly in their callbacks.
      */
-    public void getInfoByNo(String flowNo) {
-        addSubscription(apiStores.getInfoByNo(flowNo), new ApiCallback<InfoBean>() {
+    public void getInfoByNo(String itemNo) {
+        addSubscription(apiStores.getInfoByNo(itemNo), new ApiCallback<InfoBean>() {
             @Override
             public void onSuccess(InfoBean model) {
                 mvpView.getInfoSuccess(model);

@@ -41,11 +41,11 @@ public class ItemStockPresenter extends BasePresenter<ItemStockView> {
     }
 
     /**
-     * shop_no, item_no and location_no all go into one request. Stock arrives through
+     * type, shopId and itemId all go into one request. Stock arrives through
      * getStockDataSuccess, so the view can tell it apart from the item lookup.
      */
-    public void getItemStock(String shop_no,String item_no,String location_no) {
-        addSubscription(apiStores.getItemStock(shop_no,item_no,location_no), new ApiCallback<ShopItemStockModel>() {
+    public void getItemStock(String type,String shopId,String itemId) {
+        addSubscription(apiStores.getItemStock(type,shopId,itemId), new ApiCallback<ShopItemStockModel>() {
             @Override
             public void onSuccess(ShopItemStockModel model) {
                 mvpView.getStockDataSuccess(model);

@@ -19,8 +19,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * Neither success nor failure touches the indicator; onFinish hides it. The response is
      * delivered as a LoginModel.
      */
-    public void login(User task) {
-        addSubscription(apiStores.login(task), new ApiCallback<LoginModel>() {
+    public void login(User user) {
+        addSubscription(apiStores.login(user), new ApiCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel model) {
                 mvpView.getDataSuccess(model);

@@ -19,8 +19,8 @@ public class MainPresenter extends BasePresenter<MainView> {
      * Makes the same apiStores.login call as LoginPresenter but delivers the response as a
      * MainModel. Only onFinish hides the indicator.
      */
-    public void login(User task) {
-        addSubscription(apiStores.login(task), new ApiCallback<MainModel>() {
+    public void login(User user) {
+        addSubscription(apiStores.login(user), new ApiCallback<MainModel>() {
             @Override
             public void onSuccess(MainModel model) {
                 mvpView.getDataSuccess(model);

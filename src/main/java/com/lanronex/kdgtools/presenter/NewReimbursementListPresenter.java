@@ -51,8 +51,8 @@ public class NewReimbursementListPresenter extends BasePresenter<NewReimbursemen
     /**
      * A failed delete reports through the same getDataFail as a failed list load.
      */
-    public void deleteReimburseReport(String reportCode) {
-        addSubscription(apiStores.deleteReimburseReport(reportCode),
+    public void deleteReimburseReport(String id) {
+        addSubscription(apiStores.deleteReimburseReport(id),
                 new ApiCallback<Result>() {
                     @Override
                     public void onSuccess(Result model) {

@@ -26,14 +26,14 @@ public class NewReimbursementPresenter extends BasePresenter<NewReimbursementVie
      * RequestBody. They are forwarded by position, so this order must match the parameter list of
      * submitNewReimbursement.
      */
-    public void submitReimbursement(Map<String, RequestBody> fileParams, RequestBody payType, RequestBody organizationId,
-                                    RequestBody reportType, RequestBody calculateMethod, RequestBody ponsorId, RequestBody feeTypeId,
-                                    RequestBody feeContent, RequestBody invoiceCount, RequestBody expenseDate, RequestBody invoiceType,
-                                    RequestBody remark, RequestBody itemCode, RequestBody amount, RequestBody reportId) {
+    public void submitReimbursement(Map<String, RequestBody> fileParams, RequestBody reimbursementUserName, RequestBody reimbursementName,
+                                    RequestBody reimbursementType, RequestBody reimbursementShop, RequestBody reimbursementMoney, RequestBody remark,
+                                    RequestBody submitPhone, RequestBody userType, RequestBody submitName, RequestBody detail,
+                                    RequestBody reportId, RequestBody reimbursementDate, RequestBody fare, RequestBody appVersion) {
 
-        addSubscription(apiStores.submitNewReimbursement(fileParams, payType, organizationId,
-                reportType, calculateMethod, ponsorId, feeTypeId,
-                feeContent, invoiceCount, expenseDate, invoiceType, remark, itemCode, amount, reportId),
+        addSubscription(apiStores.submitNewReimbursement(fileParams, reimbursementUserName, reimbursementName,
+                reimbursementType, reimbursementShop, reimbursementMoney, remark,
+                submitPhone, userType, submitName, detail, reportId, reimbursementDate, fare, appVersion),
                 new ApiCallback<Result>() {
                     @Override
                     public void onSuccess(Result model) {
@@ -83,10 +83,10 @@ public class NewReimbursementPresenter extends BasePresenter<NewReimbursementVie
     }
 
     /**
-     * Looks up a report id by code and type. The result goes to getIdSuccess.
+     * Looks up a report id by date and shop name. The result goes to getIdSuccess.
      */
-    public void getReportId(String reportCode, String reportType) {
-        addSubscription(apiStores.getReportId(reportCode, reportType),
+    public void getReportId(String date, String shopName) {
+        addSubscription(apiStores.getReportId(date, shopName),
                 new ApiCallback<ReportIdModel>() {
                     @Override
                     public void onSuccess(ReportIdModel model) {

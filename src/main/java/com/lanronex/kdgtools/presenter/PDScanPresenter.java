@@ -25,8 +25,8 @@ public class PDScanPresenter extends BasePresenter<PDScanView> {
      * Unlike most calls in this class, success and failure here leave loading as it is. Only
      * onFinish hides it.
      */
-    public void getOrderList(String saleCode) {
-        addSubscription(apiStores.getOrderList(saleCode),
+    public void getOrderList(String shopId) {
+        addSubscription(apiStores.getOrderList(shopId),
                 new ApiCallback<OrderListModel>() {
                     @Override
                     public void onSuccess(OrderListModel model) {

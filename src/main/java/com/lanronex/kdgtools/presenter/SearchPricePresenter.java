@@ -14,11 +14,11 @@ public class SearchPricePresenter extends BasePresenter<SearchPriceView> {
     }
 
     /**
-     * goodId comes before shopId, matching getItemPrice. Loading is hidden only in onFinish, not
+     * shopId comes before item, matching getItemPrice. Loading is hidden only in onFinish, not
      * in the result callbacks.
      */
-    public void getItemPrice(String goodId, String shopId) {
-        addSubscription(apiStores.getItemPrice(goodId, shopId),
+    public void getItemPrice(String shopId, String item) {
+        addSubscription(apiStores.getItemPrice(shopId, item),
                 new ApiCallback<ItemPriceModel>() {
                     @Override
                     public void onSuccess(ItemPriceModel model) {

@@ -12,14 +12,14 @@ import com.lanronex.kdgtools.view.ShopPHIssueView;
  */
 public class ShopPHIssuePresenter extends BasePresenter<ShopPHIssueView> {
 
-    public ShopPHIssuePresenter(ShopPHIssueView shopThIssueView) {
-        attachView(shopThIssueView);
+    public ShopPHIssuePresenter(ShopPHIssueView shopPHIssueView) {
+        attachView(shopPHIssueView);
     }
 
-    public void getShopPhIssue(ShopPhIssueFilter th) {
-        // th must not be null. Page and page size are read from it before the request starts, and
+    public void getShopPhIssue(ShopPhIssueFilter filter) {
+        // filter must not be null. Page and page size are read from it before the request starts, and
         // the filter itself is also sent.
-        addSubscription(apiStores.getShopPhIssue(th, th.getPage(), th.getPageSize()),
+        addSubscription(apiStores.getShopPhIssue(filter, filter.getPage(), filter.getPageSize()),
                 new ApiCallback<ShopThIssue>() {
                     @Override
                     public void onSuccess(ShopThIssue model) {

@@ -6,8 +6,8 @@ import com.lanronex.kdgtools.retrofit.ApiCallback;
 import com.lanronex.kdgtools.view.TestView;
 
 public class TestPresenter extends BasePresenter<TestView>{
-    public TestPresenter(TestView insertCodeView) {
-        attachView(insertCodeView);
+    public TestPresenter(TestView testView) {
+        attachView(testView);
     }
 
     public void test(){

@@ -65,7 +65,7 @@ public interface ApiStores {
     String API_SERVER_URL = "http://www.shop-api.example:8002/";
 
     @PUT("/api/iposZdjhd/check/{orderId}/{qrr}")
-    Observable<Result> checkPHD(@Path("orderId") String orderId, @Path("qrr") String content);
+    Observable<Result> checkPHD(@Path("orderId") String orderId, @Path("qrr") String username);
 
     @POST("http://www.shop-api.example:8002/api/shopphIssue/search/{page}/{pageSize}")
     Observable<ShopThIssue> getShopPhIssue(@Body ShopPhIssueFilter shopPhIssueFilter, @Path("page") Integer page,
@@ -247,7 +247,7 @@ public interface ApiStores {
     Observable<Result> SavePdCode(@Body TempPDOrder tempOrder);
 
     @POST("http://www.shop-api.example:8002/api/iposZdthd/addHDD")
-    Observable<Result> createYCD(@Body IposThdInput pdTempOrder);
+    Observable<Result> createYCD(@Body IposThdInput iposThdInput);
 
     @DELETE("/api/phCheck/deletePdOrder/{shopId}")
     Observable<Result> deletePdSave(@Path("shopId") String shopId);
