@@ -2,7 +2,10 @@
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -13,7 +16,7 @@ public class Multipart {
 
     public final Map<String, String> fields = new LinkedHashMap<>();
     /** Every file part in order (file name -> bytes), also when several share one part name. */
-    public final java.util.List<Map.Entry<String, byte[]>> fileList = new java.util.ArrayList<>();
+    public final List<Map.Entry<String, byte[]>> fileList = new ArrayList<>();
 
     Multipart(String contentType, byte[] body) {
         int b = contentType == null ? -1 : contentType.indexOf("boundary=");
@@ -30,7 +33,7 @@ public class Multipart {
             int next = indexOf(body, delim, start);
             if (headEnd < 0 || next < 0) throw new Router.BadRequest("truncated multipart");
             String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
-            byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2); // drop CRLF before delimiter
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next - 2); // drop CRLF before delimiter
             Matcher name = NAME.matcher(head);
             if (name.find()) {
                 Matcher file = FILENAME.matcher(head);
