@@ -21,7 +21,6 @@ public class StubServer {
         Router router = new Router();
         try {
             State state = new State(Path.of(System.getProperty("stub.data", "stubs/server/data.json")));
-            // Each area of the app registers its routes here.
             AccountRoutes.register(router, state);
             ShopRoutes.register(router, state);
             ItemRoutes.register(router, state);
