@@ -52,7 +52,7 @@ public class CheckPhActivity extends MvpActivity<CheckPhPresenter> implements Ch
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_ph);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Logan.w(" " + "访问了页面 : " + TAG, 2);
+        Logan.w(" 访问了页面 : " + TAG, 2);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class CheckPhActivity extends MvpActivity<CheckPhPresenter> implements Ch
         // A missing shop ID falls back to an empty string, and that string is passed to the
         // presenter unchanged.
         String shopId = SharedpreferenceUtils.getString(this, "shopID".trim(), "");
-        Logan.w(" " + "查询店铺未验收配货单开始 : " + shopId, 2);
+        Logan.w(" 查询店铺未验收配货单开始 : " + shopId, 2);
         // The loading dialog is dismissed in both getDataSuccess and getDataFail, so every request
         // has to end in one of the two callbacks.
         dialog.show();
@@ -79,7 +79,7 @@ public class CheckPhActivity extends MvpActivity<CheckPhPresenter> implements Ch
 
     @Override
     public void getDataSuccess(OrderListModel result) {
-        Logan.w(" " + "查询店铺未验收配货单结束 : ", 2);
+        Logan.w(" 查询店铺未验收配货单结束 : ", 2);
         dialog.dismiss();
         // An empty result hides the list and shows the empty text instead. result.getData() is
         // expected to be non-null here.
@@ -90,7 +90,7 @@ public class CheckPhActivity extends MvpActivity<CheckPhPresenter> implements Ch
             empty.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             List<OrderListModel.DataBean> mTitles = result.getData();
-            Logan.w(" " + "查询店到 : " + mTitles.size() + " 张配货单", 2);
+            Logan.w(" 查询店到 : " + mTitles.size() + " 张配货单", 2);
             // Each load sets a new adapter, which replaces the previous rows entirely.
             mRecyclerView.setAdapter(new NormalRecyclerViewAdapter(this, mTitles));
         }
@@ -109,7 +109,7 @@ public class CheckPhActivity extends MvpActivity<CheckPhPresenter> implements Ch
         switch (view.getId()) {
             case R.id.back_shop:
                 finish();
-                Logan.w(" " + "退出页面 : " + TAG, 2);
+                Logan.w(" 退出页面 : " + TAG, 2);
                 break;
         }
     }

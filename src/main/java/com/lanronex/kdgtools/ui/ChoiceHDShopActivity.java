@@ -65,7 +65,7 @@ public class ChoiceHDShopActivity extends MvpActivity<ChoiceShopPresenter> imple
         ButterKnife.bind(this);
         //初始化列表
         initRecyclerView();
-        Logan.w(" " + "访问了页面 : " + TAG, 2);
+        Logan.w(" 访问了页面 : " + TAG, 2);
     }
 
 
@@ -82,7 +82,7 @@ public class ChoiceHDShopActivity extends MvpActivity<ChoiceShopPresenter> imple
         switch (view.getId()) {
             case R.id.back_shop:
                 finish();
-                Logan.w(" " + "退出页面 : " + TAG, 2);
+                Logan.w(" 退出页面 : " + TAG, 2);
                 break;
             case R.id.search_btn:
                 //获取editText的值

@@ -46,7 +46,7 @@ public class ChoiceItemNoActivity extends MvpActivity<ChoiceNoPresenter> impleme
         });
         binding.backShop.setOnClickListener(v -> finish());
         binding.searchBtn.setOnClickListener(v -> search());
-        Logan.w(" " + "访问了页面 : " + TAG, 2);
+        Logan.w(" 访问了页面 : " + TAG, 2);
     }
 
     private void search() {

@@ -35,7 +35,7 @@ public class ChoiceShopActivity extends ChoiceHDShopActivity {
             UIUtils.showToastSafe("请输入要搜索店名");
             return;
         }
-        Logan.w(TAG + " " + "查询店铺名称 : " + shopname, 2);
+        Logan.w(TAG + " 查询店铺名称 : " + shopname, 2);
         mvpPresenter.getShopName(shopname);
     }
 }

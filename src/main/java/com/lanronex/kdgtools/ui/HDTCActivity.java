@@ -277,9 +277,9 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
     private void createOrder() {
         String shopName = SharedpreferenceUtils.getString(this, "shopName", "");
         // The count is list.size(), duplicates included.
-        String absWebinfo = "确认生成:   " + shopName + "( " + list.size() + " 双 )   店退仓单?";
-        Logan.w(" 生成横调单 :  " + absWebinfo, 2);
-        iosDialog.setGone().setTitle("扫码完成").setMsg(absWebinfo)
+        String confirmMsg = "确认生成:   " + shopName + "( " + list.size() + " 双 )   店退仓单?";
+        Logan.w(" 生成横调单 :  " + confirmMsg, 2);
+        iosDialog.setGone().setTitle("扫码完成").setMsg(confirmMsg)
                 .setPositiveButton("确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -318,11 +318,11 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
         View view = LayoutInflater.from(getApplication()).inflate(R.layout.dialog_input_item, null);
         // These fields are reassigned every time the dialog opens, so the pickers and
         // onActivityResult write to the newest dialog's buttons.
-        btnItem = (Button) view.findViewById(R.id.item_btn);
-        colorItem = (Button) view.findViewById(R.id.color_btn);
-        sizeItem = (Button) view.findViewById(R.id.size_btn);
-        Button positive_btn = (Button) view.findViewById(R.id.positive_btn);
-        Button cancel_btn = (Button) view.findViewById(R.id.cancel_btn);
+        btnItem = view.findViewById(R.id.item_btn);
+        colorItem = view.findViewById(R.id.color_btn);
+        sizeItem = view.findViewById(R.id.size_btn);
+        Button positive_btn = view.findViewById(R.id.positive_btn);
+        Button cancel_btn = view.findViewById(R.id.cancel_btn);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
@@ -429,15 +429,15 @@ public class HDTCActivity extends MvpActivity<HDTCPresenter> implements HDTCView
     }
 
     private void showSizeDialog(final List<InfoBean.DataBean.SizeListBean> sizeList) {
-        final String[] sizeitems = new String[sizeList.size()];
+        final String[] sizeItems = new String[sizeList.size()];
         for (int i = 0; i < sizeList.size(); i++) {
-            sizeitems[i] = sizeList.get(i).getSizeName();
+            sizeItems[i] = sizeList.get(i).getSizeName();
         }
         AlertDialog sizeDialog =
-                new AlertDialog.Builder(this).setTitle("选择尺码").setItems(sizeitems, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(this).setTitle("选择尺码").setItems(sizeItems, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        sizeItem.setText(sizeitems[which]);
+                        sizeItem.setText(sizeItems[which]);
                         sizeId = sizeList.get(which).getSizeID();
                     }
                 }).create();

@@ -55,7 +55,7 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
     /**
      * 是否是最后一页
      */
-    private boolean isLastPage = false;
+    private boolean hasNextPage = false;
     /**
      * 筛选过滤器
      */
@@ -186,9 +186,8 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
         binding.recyclerView.addOnScrollListener(new OnScrollListener() {
             @Override
             public void onLoadMore() {
-                // isLastPage holds the server's hasNextPage flag, so another page is requested
-                // only while the server reports one more.
-                if (isLastPage) {
+                // Another page is requested only while the server reports one more.
+                if (hasNextPage) {
                     wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
                     page++;
                     isLoadMore = true;
@@ -263,10 +262,10 @@ public class NewReimbursementActivity extends MvpActivity<NewReimbursementListPr
         wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING_COMPLETE);
         //取消对话框
         dialog.dismiss();
-        // Only code 20000 counts as success. Any other code leaves the list, isLastPage and
+        // Only code 20000 counts as success. Any other code leaves the list, hasNextPage and
         // isQuery unchanged, and takes a next page's number back.
         if (result.getCode() == 20000) {
-            isLastPage = result.getData().isHasNextPage();
+            hasNextPage = result.getData().isHasNextPage();
             List<ReimburseReport.DataBean.ListBean> list = result.getData().getList();
             if (isQuery) {
                 adapter.resetData(list);

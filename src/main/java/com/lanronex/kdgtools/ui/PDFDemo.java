@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -80,9 +79,9 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
     }
 
     private void initView() {
-        txtTagProgress = (TextView) findViewById(R.id.activity_pdfload_tvProgress);
-        progressBar = (ProgressBar) findViewById(R.id.activity_pdfload_progressBar);
-        progressValue = (TextView) findViewById(R.id.activity_pdfload_tvContent);
+        txtTagProgress = findViewById(R.id.activity_pdfload_tvProgress);
+        progressBar = findViewById(R.id.activity_pdfload_progressBar);
+        progressValue = findViewById(R.id.activity_pdfload_tvContent);
         // Posting defers initData until after layout, so getWidth() on the tag returns its
         // measured width instead of 0.
         txtTagProgress.post(new Runnable() {
@@ -91,7 +90,7 @@ public class PDFDemo extends BaseActivity implements OnPageChangeListener, OnLoa
                 initData();
             }
         });
-        ((Button) findViewById(R.id.pdf_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.pdf_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The network call blocks, so the download runs on its own thread rather than the

@@ -30,9 +30,9 @@ public class PDFReaderActivity extends BaseActivity implements OnPageChangeListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_reader);
-        back = (ImageView) findViewById(R.id.back_shop);
-        pdfView = (PDFView) findViewById(R.id.pdf_view);
-        imgShare = (ImageView) findViewById(R.id.img_share);
+        back = findViewById(R.id.back_shop);
+        pdfView = findViewById(R.id.pdf_view);
+        imgShare = findViewById(R.id.img_share);
         filename = getIntent().getStringExtra("FILENAME");
         Log.e("cs", "filename=" + filename);
         final File file = new File(filename);

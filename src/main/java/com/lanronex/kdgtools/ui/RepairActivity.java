@@ -49,7 +49,7 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
      */
     private int page = 1;
     private int pageSize = 5;
-    private boolean isLastPage = false;
+    private boolean hasNextPage = false;
     private ReimburseReportFilter filter = new ReimburseReportFilter();
     /**
      * While true, the next successful reply replaces the list instead of appending to it.
@@ -163,8 +163,7 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
         binding.recyclerView.addOnScrollListener(new OnScrollListener() {
             @Override
             public void onLoadMore() {
-                // isLastPage holds the server's "has next page" flag
-                if (isLastPage) {
+                if (hasNextPage) {
                     // Requests the next page. Its reply is appended because isQuery is false at
                     // this point.
                     wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
@@ -300,7 +299,7 @@ public class RepairActivity extends MvpActivity<RepairPresenter> implements Repa
         if (repairModel.getCode() == 20000) {
             // Stores the server's has-next-page flag. Load-more keeps requesting only while it is
             // true.
-            isLastPage = repairModel.getData().isHasNextPage();
+            hasNextPage = repairModel.getData().isHasNextPage();
             List<RepairModel.DataBean.ListBean> list = repairModel.getData().getList();
             if (isQuery) {
                 adapter.resetData(list);

@@ -42,7 +42,7 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
   ActivityShopFareBinding binding;
   private LoadMoreWrapper wrapper;
   private FareCheckAdapter adapter;
-  private boolean isLastPage = false;
+  private boolean hasNextPage = false;
   private int page = 1;
   private int pageSize = 5;
   private boolean isQuery = false; //是否是筛选数据;
@@ -237,7 +237,7 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
       @Override
       public void onLoadMore() {
         // 查询更多数据
-        if (isLastPage) {
+        if (hasNextPage) {
           wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
           page++;
           isLoadMore = true;
@@ -277,7 +277,7 @@ public class ShopFareActivity extends MvpActivity<ShopFarePresenter> implements 
     if (model.getCode() == 20000) {
       // This holds the server's hasNextPage flag. onLoadMore requests another page only while it
       // is true.
-      isLastPage = model.getData().isHasNextPage();
+      hasNextPage = model.getData().isHasNextPage();
 
       List<FareCheckModel.DataBean.ListBean> fareList = model.getData().getList();
       // isQuery decides replace versus append. onResume and the query button set it, and the first

@@ -31,7 +31,7 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
     /**
      * isQuery makes the next successful response replace the list instead of appending to it.
      */
-    private boolean isLastPage = false, isQuery = false;
+    private boolean hasNextPage = false, isQuery = false;
     /**
      * 是否在加载下一页：请求失败时退回页码，下次滑到底重新加载这一页
      */
@@ -90,8 +90,7 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
         binding.recyclerView.addOnScrollListener(new OnScrollListener() {
             @Override
             public void onLoadMore() {
-                // isLastPage holds the server's "has next page" flag
-                if (isLastPage) {
+                if (hasNextPage) {
                     // The load state goes to LOADING before the request and to LOADING_COMPLETE
                     // when a data response arrives, whatever its code.
                     wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
@@ -148,7 +147,7 @@ public class ShopPHIssueActivity extends MvpActivity<ShopPHIssuePresenter> imple
         // Only code 20000 touches the list; other codes leave rows and paging flags as they were,
         // and take a next page's number back.
         if (thIssue.getCode() == 20000) {
-            isLastPage = thIssue.getData().isHasNextPage();
+            hasNextPage = thIssue.getData().isHasNextPage();
             List<ShopThIssue.DataBean.ListBean> list = thIssue.getData().getList();
             if (isQuery) {
                 adapter.resetData(list);

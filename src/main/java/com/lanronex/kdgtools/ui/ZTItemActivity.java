@@ -38,7 +38,7 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
     private int pageSize = 20;
     private ZTItemReportAdapter adapter;
     private LoadMoreWrapper wrapper;
-    private boolean isLastPage = false;
+    private boolean hasNextPage = false;
     private boolean isQuery = false;
     private int tempPosition;
 
@@ -77,8 +77,7 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
         binding.recyclerView.addOnScrollListener(new OnScrollListener() {
             @Override
             public void onLoadMore() {
-                // isLastPage holds the server's "has next page" flag
-                if (isLastPage) {
+                if (hasNextPage) {
                     wrapper.setLoadStateNotify(LoadMoreWrapper.LOADING);
                     // page is raised before the request, and only a successful response changes
                     // the list. Otherwise it goes back, so the next load-more asks for it again.
@@ -114,7 +113,7 @@ public class ZTItemActivity extends MvpActivity<ZTItemPresenter> implements ZTIt
         // Only code 20000 updates paging and the list. Any other code closes the dialog and takes
         // back a raised page number.
         if (result.getCode() == 20000) {
-            isLastPage = result.getData().isHasNextPage();
+            hasNextPage = result.getData().isHasNextPage();
             List<ZTItemResult.DataBean.ListBean> mList = result.getData().getList();
             // A response received while isQuery is set replaces the list. The flag is cleared
             // after each handled response, so later pages append.
